@@ -1,0 +1,14 @@
+package com.skt.Tmap.address_info;
+
+/**
+ * 행정동 좌표
+ */
+public class AdminDongCoord {
+    /**
+     * Coordinates are kept as strings and stay null until assigned.
+     */
+    public String strLon;
+    public String strLat;
+    public String strLonEntr;
+    public String strLatEntr;
+}

@@ -1,0 +1,10 @@
+package norsaria.companyuser.mobileapp.di
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier that tells apart injections of the same type tagged KsNet.
+ */
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class KsNet

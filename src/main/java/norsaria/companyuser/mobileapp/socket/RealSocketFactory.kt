@@ -1,0 +1,17 @@
+package norsaria.companyuser.mobileapp.socket
+
+import androidx.lifecycle.Lifecycle
+import kotlin.coroutines.CoroutineContext
+import norsaria.companyuser.mobileapp.datastore.PreferencesService
+
+/**
+ * Creates a real-channel socket bound to a lifecycle, preferences and the two coroutine contexts.
+ */
+interface RealSocketFactory {
+
+    fun createSocket(
+        lifecycle: Lifecycle,
+        preferencesService: PreferencesService,
+        defaultContext: CoroutineContext,
+        ioContext: CoroutineContext): RealSocketContract
+}

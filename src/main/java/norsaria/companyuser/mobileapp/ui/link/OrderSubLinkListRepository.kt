@@ -1,0 +1,33 @@
+package norsaria.companyuser.mobileapp.ui.link
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import norsaria.companyuser.mobileapp.model.ProcedureResult
+import norsaria.companyuser.mobileapp.model.SubObjOrder
+import norsaria.companyuser.mobileapp.retrofit.ResultApi
+import norsaria.companyuser.mobileapp.retrofit.RetrofitRepository
+
+class OrderSubLinkListRepository(retrofitRepository: RetrofitRepository) {
+    private val repository = retrofitRepository
+
+    /**
+     * Cold flow: the request runs anew on every collect and emits one ResultApi;
+     * flowOn(Dispatchers.IO) keeps the call off the collector's thread.
+     */
+    fun getOrderListSubObjTarget(loginKey : String, numStart : Int,numEnd : Int, orderId : Long): Flow<ResultApi<SubObjOrder.SubOrderList>> = flow {
+        val result = repository.getRetroApi()
+            .getOrderListSubObjTarget(sabun = loginKey, numStart = numStart, numEnd = numEnd, orderId = orderId)
+        emit(result)
+    }.flowOn(Dispatchers.IO)
+
+    /**
+     * Same single-emission pattern; collecting this flow twice sends the link request twice.
+     */
+    fun setOrderSubObjLink(loginKey: String, orderId: Long, subObjId: Long, flagLink: Int, userMemo: String, caller : String) : Flow<ResultApi<ProcedureResult>> = flow {
+        val result = repository.getRetroApi()
+            .setOrderSubObjLink(sabun = loginKey, orderId = orderId, subObjId = subObjId, flagLink = flagLink, userMemo = userMemo, caller = caller)
+        emit(result)
+    }.flowOn(Dispatchers.IO)
+}

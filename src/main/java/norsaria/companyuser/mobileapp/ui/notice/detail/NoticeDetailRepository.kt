@@ -1,0 +1,144 @@
+package norsaria.companyuser.mobileapp.ui.notice.detail
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import norsaria.companyuser.mobileapp.model.DriverSelectList
+import norsaria.companyuser.mobileapp.model.NoticeItem
+import norsaria.companyuser.mobileapp.model.NoticeList
+import norsaria.companyuser.mobileapp.model.ProcedureResult
+import norsaria.companyuser.mobileapp.model.ShopSearch
+import norsaria.companyuser.mobileapp.retrofit.ResultApi
+import norsaria.companyuser.mobileapp.retrofit.RetrofitRepository
+
+class NoticeDetailRepository(private val retrofitRepository: RetrofitRepository) {
+
+    /**
+     * Every call here passes null in the same four leading slots and puts only loginKey among
+     * them, so the API calls share one leading layout.
+     */
+    suspend fun getNoticeBoard(loginKey: String, noticeId: Long): Flow<ResultApi<NoticeItem>> {
+        // The flow is cold: the request runs only when the flow is collected, and each new
+        // collection sends it again.
+        return flow { emit(
+            retrofitRepository.getRetroApi().getNoticeBoard(
+                null,
+                null,
+                loginKey,
+                null,
+                noticeId
+            )
+        ) }.flowOn(Dispatchers.IO)
+    }
+
+    /**
+     * targetCompanyId goes to the API ahead of targetId, the reverse of this method's parameter
+     * order, so callers must pass them by the names given here.
+     */
+    suspend fun setNoticeBoard(loginKey: String, nid: Long, stateCode: Int, noticeTypeCode: Int,
+                               targetTypeCode: Int, targetId: Int, targetCompanyId: Int, regCompanyId: Int,
+                               showBeginDatetime: String, showEndDatetime: String,
+                               noticeHead: String, noticeBody: String): Flow<ResultApi<ProcedureResult>> {
+        // The display flag is built from which dates remain after dashes are stripped, so a
+        // dash-only value such as "--" counts as absent. Begin alone gives 1, end alone gives 2,
+        // both give 3, neither gives 0.
+        return flow { emit(
+            retrofitRepository.getRetroApi().setNoticeBoard(
+                null,
+                null,
+                loginKey,
+                null,
+                nid,
+                stateCode,
+                noticeTypeCode,
+                targetTypeCode,
+                targetCompanyId,
+                targetId,
+                regCompanyId,
+                0,
+                null,
+                // 시작일시가 있으면 1, 종료일시가 있으면 2
+                (if (showBeginDatetime.replace("-", "").isNotEmpty()) 1 else 0) or (if (showEndDatetime.replace("-", "").isNotEmpty()) 2 else 0),
+                showBeginDatetime,
+                showEndDatetime,
+                noticeHead,
+                noticeBody,
+                0,
+                null,
+                null
+            )
+        ) }.flowOn(Dispatchers.IO)
+    }
+
+    /**
+     * flowOn moves only the emitting request onto the IO dispatcher. The collector keeps its own
+     * context, so callers may collect on the main thread.
+     */
+    fun getShopSearch(loginKey: String, page: Int, pageSize: Int, searchText: String, sortType: Int = 0): Flow<ResultApi<ShopSearch.ShopSearchList>> {
+        return flow { emit(
+            retrofitRepository.getRetroApi().getShopSearchList(
+                null,
+                null,
+                loginKey,
+                null,
+                page,
+                pageSize,
+                searchText,
+                sortType
+            )
+        ) }.flowOn(Dispatchers.IO)
+    }
+
+    suspend fun getNoticeList(loginKey: String, targetType: Int, targetId: Int, noticeType: Int = 0, pageNo: Int, pageSize: Int): Flow<ResultApi<NoticeList>> {
+        return flow { emit(
+            retrofitRepository.getRetroApi().getNoticeList(
+                null,
+                null,
+                loginKey,
+                null,
+                targetType,
+                targetId,
+                noticeType,
+                pageNo,
+                pageSize
+            )
+        ) }.flowOn(Dispatchers.IO)
+    }
+
+    /**
+     * The constant 0 sits between noticeId and callerType, so callers cannot change that argument.
+     */
+    suspend fun setNoticeRead(loginKey: String, noticeId: Long, callerType: Int): Flow<ResultApi<ProcedureResult>> {
+        return flow { emit(
+            retrofitRepository.getRetroApi().setNoticeRead(
+                null,
+                null,
+                loginKey,
+                null,
+                noticeId,
+                0,
+                callerType
+            )
+        ) }.flowOn(Dispatchers.IO)
+    }
+
+    //상대회원정보리스트조회
+    fun getDriverSearch(loginKey: String, searchType: Int, searchPage: Int = 1, searchItem: Int = 0, regId: Int = 0, teamId: Int = 0, companyId: Int = 0): Flow<ResultApi<DriverSelectList>> {
+        // Defaults ask for page 1 with zero for the item, registrant, team and company filters.
+        return flow { emit(
+            retrofitRepository.getRetroApi().getDriverSearchList(
+                null,
+                null,
+                loginKey,
+                null,
+                searchType,
+                searchPage,
+                searchItem,
+                regId,
+                teamId,
+                companyId
+            )
+        ) }.flowOn(Dispatchers.IO)
+    }
+}

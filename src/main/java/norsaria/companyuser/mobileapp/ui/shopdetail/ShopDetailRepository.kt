@@ -1,0 +1,258 @@
+package norsaria.companyuser.mobileapp.ui.shopdetail
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+
+import norsaria.companyuser.mobileapp.model.KeyValueList
+import norsaria.companyuser.mobileapp.model.MapSearchList
+import norsaria.companyuser.mobileapp.model.ProcedureResult
+import norsaria.companyuser.mobileapp.model.ShopDetailItem
+import norsaria.companyuser.mobileapp.model.ShopTelList
+import norsaria.companyuser.mobileapp.model.VaccountNewAssignInfo
+import norsaria.companyuser.mobileapp.model.VaccountResult
+import norsaria.companyuser.mobileapp.retrofit.KiccVaccountRetrofitService
+import norsaria.companyuser.mobileapp.retrofit.KsNetVaccountRetrofitService
+import norsaria.companyuser.mobileapp.retrofit.ResultApi
+import norsaria.companyuser.mobileapp.retrofit.RetrofitRepository
+import norsaria.companyuser.mobileapp.retrofit.RetrofitService
+import norsaria.companyuser.mobileapp.retrofit.WelComeVaccountRetrofitService
+
+/**
+ * Wraps the remote calls for the shop detail screen. Each method returns a cold Flow that emits
+ * exactly one ResultApi and then completes. Nothing is sent until the Flow is collected, and
+ * collecting it again repeats the request.
+ */
+class ShopDetailRepository(
+    private val retrofitRepository: RetrofitRepository,
+    private val kiccRetrofitService: KiccVaccountRetrofitService,
+    private val welcomeRetrofitService: WelComeVaccountRetrofitService,
+    private val ksnetRetrofitService: KsNetVaccountRetrofitService
+) {
+
+    fun getShopDetail(loginKey: String, userDataId: Int): Flow<ResultApi<ShopDetailItem>> = flow {
+        // The cast runs on every call, so a getRetroApi() that is not a RetrofitService throws
+        // ClassCastException inside the flow instead of emitting a result.
+        val result = (retrofitRepository.getRetroApi() as RetrofitService).getShopDetail(
+            loginKey = loginKey,
+            userDataId = userDataId
+        )
+        // flowOn below moves the request onto Dispatchers.IO. The collector can therefore stay on
+        // the main thread without blocking it.
+        emit(result)
+    }.flowOn(Dispatchers.IO)
+
+    fun getShopTelList(loginKey: String, userDataId: Int): Flow<ResultApi<ShopTelList.TelList>> = flow {
+        val result = (retrofitRepository.getRetroApi() as RetrofitService).getShopTelList(
+            loginKey = loginKey,
+            userDataId = userDataId
+        )
+        emit(result)
+    }.flowOn(Dispatchers.IO)
+
+    fun getMapSearch(
+        loginKey: String,
+        co: String,
+        sh: String,
+        src: String,
+        tf: String,
+        curLatitude: Double, curLongitude: Double,
+        data: RequestBody
+    ): Flow<ResultApi<MapSearchList>> = flow {
+        // Coordinates are sent as strings in Double.toString form, for example 37.5 becomes
+        // "37.5". co, sh, src and tf are passed to keyword, reg1, reg2 and tfee in that order.
+        val result = (retrofitRepository.getRetroApi() as RetrofitService).getMapSearch(
+            loginKey = loginKey,
+            keyword = co, reg1 = sh, reg2 = src, tfee = tf,
+            curLatitude = curLatitude.toString(), curLongitude = curLongitude.toString(),
+            data = data,
+        )
+        emit(result)
+    }.flowOn(Dispatchers.IO)
+
+    fun getShopManagerGroupList(loginKey: String, shopId: Int): Flow<ResultApi<KeyValueList>> = flow {
+        val result = (retrofitRepository.getRetroApi() as RetrofitService).getShopManagerGroupList(
+            loginKey = loginKey,
+            shopId = shopId,
+        )
+        emit(result)
+    }.flowOn(Dispatchers.IO)
+    fun getShopManagementGroupList(loginKey: String, shopId: Int): Flow<ResultApi<KeyValueList>> = flow {
+        val result = (retrofitRepository.getRetroApi() as RetrofitService).getShopManagementGroupList(
+            loginKey = loginKey,
+            shopId = shopId,
+        )
+        emit(result)
+    }.flowOn(Dispatchers.IO)
+
+    /**
+     * assignUserTypeCd defaults to the SHOP type. Callers assigning to another user type must pass
+     * it explicitly. assignUserUsePurpose defaults to an empty string and extraFlag defaults to 0.
+     */
+    fun getVaccountAssignInfo(
+        loginKey: String,
+        companyLevel0Id: Int,
+        companyLevel1Id: Int,
+        reqAssignBankCd: String,
+        reqAssignBankNm: String,
+        assignUserTypeCd: Int = VaccountNewAssignInfo.ASSIGN_USER_TYPE.SHOP.value,
+        assignUserId: Int,
+        assignUserName: String,
+        assignUserUsePurpose: String = "",
+        extraFlag: Int = 0
+    ): Flow<ResultApi<VaccountNewAssignInfo>> = flow {
+        val result = (retrofitRepository.getRetroApi() as RetrofitService).getVaccountNewAssignInfo(
+            loginKey = loginKey,
+            companyLevel0Id = companyLevel0Id,
+            companyLevel1Id = companyLevel1Id,
+            reqAssignBankCd = reqAssignBankCd,
+            reqAssignBankNm = reqAssignBankNm,
+            assignUserTypeCd = assignUserTypeCd,
+            assignUserId = assignUserId,
+            assignUserName = assignUserName,
+            assignUserUsePurpose = assignUserUsePurpose,
+            extraFlag = extraFlag
+        )
+        emit(result)
+    }.flowOn(Dispatchers.IO)
+
+    /**
+     * Sends the raw bytes unchanged as an octet-stream body. No content type other than
+     * application/octet-stream is set, so the receiving service must accept binary input.
+     */
+    fun setVaccountAssign(data: ByteArray, type: Int): Flow<ResultApi<VaccountResult>> = flow {
+        val bodyData = data.toRequestBody("application/octet-stream".toMediaTypeOrNull())
+        // type selects the virtual-account provider. 1 goes to the KsNet service and 2 goes to the
+        // Kicc service. Every other value, including 0 and negative numbers, goes to the Welcome
+        // service, so an unknown type never fails here.
+        val result = when (type) {
+            // Each provider receives its own fixed authority string as the first argument. If the
+            // branches are reordered or the strings are swapped, a request goes out with the wrong
+            // provider's authority.
+            1 -> ksnetRetrofitService.setVAccountAssignKsNet(
+                "SNCAPI_KSNET_SUB_AUTHORITY_5132",
+                bodyData
+            )
+
+            2 -> kiccRetrofitService.setVAccountAssignKicc(
+                "SNCAPI_KICC_EASYPAY_AUTHORITY_35",
+                bodyData
+            )
+
+            else -> welcomeRetrofitService.setVAccountAssignWelcome(
+                "SNCAPI_WELCOMEPAYMENTS_VACC_AUTHORITY_52",
+                bodyData
+            )
+        }
+        emit(result)
+    }.flowOn(Dispatchers.IO)
+
+    /**
+     * Loads the current virtual-account assignment for one user. The default user type is SHOP, as
+     * in getVaccountAssignInfo.
+     */
+    fun getVaccountObjLoad(
+        loginKey: String,
+        companyLevel0oId: Int,
+        companyLevel1Id: Int,
+        assignUserTypeCd: Int = VaccountNewAssignInfo.ASSIGN_USER_TYPE.SHOP.value,
+        assignUserId: Int,
+        extraFlag: Int = 0
+    ): Flow<ResultApi<VaccountNewAssignInfo>> = flow {
+        val result = (retrofitRepository.getRetroApi() as RetrofitService).getVaccountObjLoad(
+            loginKey = loginKey,
+            companyLevel0oId = companyLevel0oId,
+            companyLevel1Id = companyLevel1Id,
+            assignUserTypeCd = assignUserTypeCd,
+            assignUserId = assignUserId,
+            extraFlag = extraFlag
+        )
+        emit(result)
+    }.flowOn(Dispatchers.IO)
+
+    /**
+     * Deletes the assignment that matches the same key fields used by getVaccountObjLoad. Those
+     * fields are the two company level ids, the user type code and the user id.
+     */
+    fun setVaccountDelete(
+        loginKey: String,
+        companyLevel0oId: Int,
+        companyLevel1Id: Int,
+        assignUserTypeCd: Int = VaccountNewAssignInfo.ASSIGN_USER_TYPE.SHOP.value,
+        assignUserId: Int,
+        extraFlag: Int = 0
+    ): Flow<ResultApi<ProcedureResult>> = flow {
+        val result = (retrofitRepository.getRetroApi() as RetrofitService).setVaccountDelete(
+            loginKey = loginKey,
+            companyLevel0oId = companyLevel0oId,
+            companyLevel1Id = companyLevel1Id,
+            assignUserTypeCd = assignUserTypeCd,
+            assignUserId = assignUserId,
+            extraFlag = extraFlag
+        )
+        emit(result)
+    }.flowOn(Dispatchers.IO)
+
+    /**
+     * The map is passed through as it is, so its keys must match the parameter names the server
+     * expects for a shop save.
+     */
+    fun postShopObjectSave(loginKey: String, parameters: HashMap<String, Any>): Flow<ResultApi<ProcedureResult>> = flow {
+        val result = (retrofitRepository.getRetroApi() as RetrofitService).postShopObjectSave(
+            loginKey = loginKey,
+            params = parameters
+        )
+        emit(result)
+    }.flowOn(Dispatchers.IO)
+
+    /**
+     * The number is sent both forward and reversed. The caller provides both forms, and nothing
+     * here checks that they match each other.
+     */
+    fun setShopTelSave(
+        loginKey: String,
+        shopId: Int,
+        companyId: Int,
+        telNum: String,
+        telNumReverse: String,
+        telType: Int
+    ): Flow<ResultApi<ProcedureResult>> = flow {
+        val result = (retrofitRepository.getRetroApi() as RetrofitService).setShopTelSave(
+            loginKey = loginKey,
+            shopId = shopId,
+            companyId = companyId,
+            telNum = telNum,
+            telNumReverse = telNumReverse,
+            telType = telType
+        )
+        emit(result)
+    }.flowOn(Dispatchers.IO)
+
+    fun setShopChangeCompany(
+        loginKey: String,
+        shopId: Int,
+        selectedBillId: Int
+    ): Flow<ResultApi<ProcedureResult>> = flow {
+        val result = (retrofitRepository.getRetroApi() as RetrofitService).setShopChangeCompany(
+            loginKey = loginKey,
+            shopId = shopId,
+            selectedBillId = selectedBillId
+        )
+        emit(result)
+    }.flowOn(Dispatchers.IO)
+
+    fun setShopUserPwReset(loginKey: String, shopId: Int, loginId: String): Flow<ResultApi<ProcedureResult>> = flow {
+        val result = (retrofitRepository.getRetroApi() as RetrofitService).setShopUserPwReset(
+            loginKey = loginKey,
+            shopId = shopId,
+            loginId = loginId
+        )
+        emit(result)
+    }.flowOn(Dispatchers.IO)
+
+}
