@@ -205,6 +205,28 @@ public class TMapView extends GLSurfaceView implements DraggingAnimateThread.Dra
     private int moveZoomLevel=-1;
     private int zoomType = DEFAULT_ZOOM;
 
+    // Fields the rest of this file uses.
+    private float[] accelerometerValues, lastAccelerometer, magnetometerValues;
+    private TMapPoint centerPoint, trafficTopLeft, trafficBottomRight;
+    private boolean animatingZoom, httpsMode, layoutDone, pointerDown, rotateEnabled, scrollAnimating,
+            scrollAnimationEnabled, scrollCancelled, trafficInfoActive, zoomPositionActive;
+    private Bitmap captureBitmap, landscapeBitmap, portraitBitmap;
+    private Canvas captureCanvas, landscapeCanvas, portraitCanvas;
+    private TMapGLRenderer glRenderer;
+    private ImageView overlayImage;
+    private final List<TMapOverlayItem> overlayList = new ArrayList<TMapOverlayItem>();
+    private final Map<String, TMapOverlayItem> markerItem2Map = new LinkedHashMap<String, TMapOverlayItem>();
+    private final Object moveLock = new Object();
+    private Thread scrollThread;
+    private SensorManager sensorManager;
+    private String tileUrl, sslTileUrl;
+    private float headingThreshold = 10, lastHeading, pinchStartAngle, pinchCurrentAngle, rotationOffset, tileScale = 1.0f,
+            mDensity = 1.0f, scrollDivisor = 1.0f, lastTouchX, lastTouchY, scrollDeltaX, scrollDeltaY, trafficZoomLevel;
+    private double lastMoveLatitude, lastMoveLongitude, minLatitudeBound, maxLatitudeBound, minLongitudeBound, maxLongitudeBound,
+            zoomPositionX, zoomPositionY;
+    private int scrollDuration = 30, touchState, trafficLineCount, zoomScreenX, zoomScreenY;
+    private long lastTapTime;
+
     public TMapView(Context context)
     {
         super(context);
@@ -1861,12 +1883,12 @@ public class TMapView extends GLSurfaceView implements DraggingAnimateThread.Dra
 
     public int getMapXForPoint(double longitude, double latitude)
     {
-        return ((int) (((this.mapUtils.getTileNumberX(getZoom(), longitude, latitude)) - getXTile()) * getTileSize() + getCenterPointX()));
+        return ((int) (((this.mapUtils.getTileNumberX(getZoom(), latitude, longitude)) - getXTile()) * getTileSize() + getCenterPointX()));
     }
 
     public int getMapYForPoint(double longitude, double latitude)
     {
-        double tileNumber = this.mapUtils.getTileNumberY(getZoom(), longitude, latitude);
+        double tileNumber = this.mapUtils.getTileNumberY(getZoom(), latitude, longitude);
 
         if(this.map != null && this.map.getVIndexOrder() <= 0)
         {
@@ -3809,7 +3831,7 @@ public class TMapView extends GLSurfaceView implements DraggingAnimateThread.Dra
         {
             MapUtils.mApiKey = apiKey;
 
-            TMapData.checkApiKey(new TMapData.CheckKeyResultListenerCallback()
+            TMapData.checkApiKeyAuth(new TMapData.CheckKeyResultListenerCallback()
             {
                 @Override
                 public void onCheckKeyResult(String keyResult)

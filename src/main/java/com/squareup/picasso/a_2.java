@@ -29,9 +29,9 @@ abstract class a_2<T> {
         Drawable errorDrawable, String key, Object tag, boolean noFade) {
         this.a = picasso;
         this.b = request;
-        // The weak reference is registered with picasso.k and carries this object, so a cleared
+        // The weak reference is registered with picasso.referenceQueue and carries this object, so a cleared
         // reference taken from that queue leads back to its a_2.
-        this.c = target == null ? null : new a_3<>(this, target, picasso.k);
+        this.c = target == null ? null : new a_3<>(this, target, picasso.referenceQueue);
         this.e = memoryPolicy;
         this.f = networkPolicy;
         this.d = noFade;

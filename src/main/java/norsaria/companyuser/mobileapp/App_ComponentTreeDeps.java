@@ -1,6 +1,6 @@
 package norsaria.companyuser.mobileapp;
 
-import dagger.hilt.internal.aggregatedroot.codegen._sncbox_companyuser_mobileapp_App;
+import dagger.hilt.internal.aggregatedroot.codegen._norsaria_companyuser_mobileapp_App;
 import dagger.hilt.internal.componenttreedeps.ComponentTreeDeps;
 import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ActivityComponent;
 import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ActivityRetainedComponent;
@@ -124,7 +124,7 @@ import hilt_aggregated_deps._norsaria_companyuser_mobileapp_ui_shopdetail_ShopDe
  * This empty final class carries only the annotation below, and Hilt reads it to assemble the
  * single component tree for the application rooted at App.
  */
-@ComponentTreeDeps(rootDeps = _sncbox_companyuser_mobileapp_App.class,
+@ComponentTreeDeps(rootDeps = _norsaria_companyuser_mobileapp_App.class,
     defineComponentDeps = {
       _dagger_hilt_android_components_ActivityComponent.class,
       _dagger_hilt_android_components_ActivityRetainedComponent.class,

@@ -1132,7 +1132,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ActivityRetainedCBuilder implements App_HiltComponents.ActivityRetainedC.Builder {
+  private static final class ActivityRetainedCBuilder implements App_HiltComponents.ActivityRetainedC.ActivityRetainedBuilder {
     private final SingletonCImpl singletonCImpl;
 
     private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
@@ -1147,7 +1147,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
   }
 
-  private static final class FragmentCBuilder implements App_HiltComponents.FragmentC.Builder {
+  private static final class FragmentCBuilder implements App_HiltComponents.FragmentC.FragmentBuilder {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1177,7 +1177,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ViewWithFragmentCBuilder implements App_HiltComponents.ViewWithFragmentC.Builder {
+  private static final class ViewWithFragmentCBuilder implements App_HiltComponents.ViewWithFragmentC.ViewWithFragmentBuilder {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1211,7 +1211,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ViewCBuilder implements App_HiltComponents.ViewC.Builder {
+  private static final class ViewCBuilder implements App_HiltComponents.ViewC.ViewBuilder {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1240,7 +1240,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ViewModelCBuilder implements App_HiltComponents.ViewModelC.Builder {
+  private static final class ViewModelCBuilder implements App_HiltComponents.ViewModelC.ViewModelBuilder {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1276,7 +1276,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ServiceCBuilder implements App_HiltComponents.ServiceC.Builder {
+  private static final class ServiceCBuilder implements App_HiltComponents.ServiceC.ServiceBuilder {
     private final SingletonCImpl singletonCImpl;
 
     private Service service;
@@ -1299,7 +1299,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ActivityCBuilder implements App_HiltComponents.ActivityC.Builder {
+  private static final class ActivityCBuilder implements App_HiltComponents.ActivityC.ActivityBuilder {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;

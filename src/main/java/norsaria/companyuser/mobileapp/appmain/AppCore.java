@@ -48,7 +48,7 @@ import norsaria.companyuser.mobileapp.ui.main.Main;
 public class AppCore {
 	private final static String TAG = AppCore.class.getSimpleName();
 
-	private static AppCore instance = null;
+	public static AppCore instance = null;
 
     public boolean m_is_app_exit = false;
     public boolean m_is_gps_off = false; 
@@ -499,14 +499,13 @@ public class AppCore {
 	}
 
     /**
-     * When both a context and a non-empty key are given, the stored preference is overwritten with
-     * an empty string, not the key. The key is then kept in memory only.
+     * When both a context and a non-empty key are given, the key is also stored in the preferences.
      */
     public void setAppKey(Context context, String key) {
         if (context != null && TsUtil.isEmptyString(key) == false) {
             SharedPreferences savedPrefs = context.getSharedPreferences("PrefData",0);
             SharedPreferences.Editor prefEditor = savedPrefs.edit();
-            prefEditor.putString(context.getString(R.string.key_app_key), "");
+            prefEditor.putString(context.getString(R.string.key_app_key), key);
             prefEditor.commit();
         }
 

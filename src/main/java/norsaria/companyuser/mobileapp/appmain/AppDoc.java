@@ -705,7 +705,7 @@ public class AppDoc {
 
         mShareOrderColor = appCore.getDevice().readShareOrderColor();
 
-        mOrderStateBaechaWaitColor = appCore.getDevice().readShareOrderColor();
+        mOrderStateBaechaWaitColor = appCore.getDevice().readOrderStateBaechaWaitColor();
         // A stored color of 0 is treated as "never set" and replaced with the built-in default.
         // Pure transparent black (0) therefore cannot be kept as a chosen color.
         if (0 == mOrderStateBaechaWaitColor) {
@@ -1235,23 +1235,22 @@ public class AppDoc {
     }
 
     /**
-     * Returns false and changes nothing when the holder or its current list is null. Otherwise it
+     * Changes nothing when the holder or its current list is null. Otherwise it
      * raises the change flag and stores nValue as given, even if nValue is null or empty.
      */
-    public boolean setSelCompanyList(List<RegCompanyItem> nValue) {
+    public void setSelCompanyList(List<RegCompanyItem> nValue) {
         if (null == mSelCompanyList) {
-            return false;
+            return;
         }
 
         if (null == mSelCompanyList.getList()) {
-            return false;
+            return;
         }
 
         // The flag is raised before the swap and stays true until setSelCompanyListChange(false)
         // clears it.
         m_is_change_sel_company_lise = true;  //회사 리스트가 바뀜을 의미.
         mSelCompanyList.setList(nValue);
-        return true;
     }
 
     public void setSelCompanyListChange(boolean nValue) {

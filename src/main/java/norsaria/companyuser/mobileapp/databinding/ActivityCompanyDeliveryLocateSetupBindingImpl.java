@@ -179,7 +179,7 @@ public class ActivityCompanyDeliveryLocateSetupBindingImpl extends ActivityCompa
 
     @Override
     public void setVm(@Nullable norsaria.companyuser.mobileapp.ui.locate.LocateSetupViewModel Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             // 0x20 is the vm bit and is contained in every flow mask, so a new view model rereads
             // and re-registers all five flows.
@@ -190,7 +190,7 @@ public class ActivityCompanyDeliveryLocateSetupBindingImpl extends ActivityCompa
     }
     @Override
     public void setActivity(@Nullable norsaria.companyuser.mobileapp.ui.locate.LocateSetupActivity activity) {
-        this.mActivity = activity;
+        this.activity = activity;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -296,7 +296,7 @@ public class ActivityCompanyDeliveryLocateSetupBindingImpl extends ActivityCompa
         boolean vmTargetTypeCodeInt0 = false;
         boolean vmTargetTypeCodeInt2 = false;
         MutableStateFlow<Integer> vmTargetTypeCode = null;
-        LocateSetupViewModel vm = mVm;
+        LocateSetupViewModel vm = this.vm;
 
         // 0xbf covers every flag except 0x40 (activity). Changing only the activity reads no
         // view-model state, because the activity is only read inside the click callbacks.
@@ -471,7 +471,7 @@ public class ActivityCompanyDeliveryLocateSetupBindingImpl extends ActivityCompa
     public final void _internalCallbackOnCheckedChanged(int sourceId , CompoundButton buttonView, boolean isChecked) {
         // localize variables for thread safety
         // vm
-        LocateSetupViewModel vm = mVm;
+        LocateSetupViewModel vm = this.vm;
         // vm != null
         boolean vmNotNull = false;
 
@@ -494,9 +494,9 @@ public class ActivityCompanyDeliveryLocateSetupBindingImpl extends ActivityCompa
         // activity != null
         boolean activityNotNull = false;
         // vm
-        LocateSetupViewModel vm = mVm;
+        LocateSetupViewModel vm = this.vm;
         // activity
-        LocateSetupActivity activity = mActivity;
+        LocateSetupActivity activity = this.activity;
         // vm != null
         boolean vmNotNull = false;
 

@@ -463,7 +463,7 @@ public class ActivityCompanyDetailDriverSetUpBindingImpl extends ActivityCompany
     public void setItem(@Nullable CompanyObject Item) {
         // The field is written outside the lock. Only the dirty bit is guarded, so the next pass
         // reads whatever reference is current at that time.
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // Bit 0x200 makes the next pass reload every text field and switch from `item`.
             // Passing null resets them all to 0 or false and the company name to null.
@@ -474,7 +474,7 @@ public class ActivityCompanyDetailDriverSetUpBindingImpl extends ActivityCompany
     }
     @Override
     public void setVm(@Nullable CompanyDetailViewModel Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             // Bit 0x400 sits in every `vm` mask. The next pass re-fetches all nine flows from the
             // new view model and moves the observer registrations onto them. With null, every flow
@@ -486,7 +486,7 @@ public class ActivityCompanyDetailDriverSetUpBindingImpl extends ActivityCompany
     }
     @Override
     public void setActivity(@Nullable CompanyDetailDriverSetUp Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             // Bit 0x800 appears in no mask in executeBindings. The activity is read only at click
             // time in _internalCallbackOnClick, so a new activity needs no view update.
@@ -618,8 +618,8 @@ public class ActivityCompanyDetailDriverSetUpBindingImpl extends ActivityCompany
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CompanyObject item = mItem;
-        CompanyDetailViewModel vm = mVm;
+        CompanyObject item = this.item;
+        CompanyDetailViewModel vm = this.vm;
         String itemCompanyName = null;
         int itemDriverOrderShowMaxCount = 0;
         int itemDriverOrderClickLockLimit = 0;
@@ -967,7 +967,7 @@ public class ActivityCompanyDetailDriverSetUpBindingImpl extends ActivityCompany
 
         // Listeners are attached only on a full rebind, and that happens once from the
         // constructor. Setting `vm` or `activity` later needs no reattachment, because the
-        // callbacks read mVm and mActivity when they fire.
+        // callbacks read vm and activity when they fire.
         if ((dirtyFlags & 0x1000L) != 0) {
             this.btnClose.setOnClickListener(mCallbackClose);
             this.btnCompanySave.setOnClickListener(mCallbackCompanySave);
@@ -1175,49 +1175,49 @@ public class ActivityCompanyDetailDriverSetUpBindingImpl extends ActivityCompany
         // line that reads the same bit.
         switch(sourceId) {
             case 49: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_CONFIG_FLAG.REORDER_STATE_4_PENALTY_AMOUNT_USE.getValue());
                 }
                 break;
             }
             case 50: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_CONFIG_FLAG.PENALTY_STATE_4_POINT_TO_COMPANY_SUPPORT_AMOUNT.getValue());
                 }
                 break;
             }
             case 47: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_CONFIG_FLAG.PENALTY_POINT_TO_COMPANY_SUPPORT_AMOUNT.getValue());
                 }
                 break;
             }
             case 48: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_CONFIG_FLAG.PENALTY_COUNT_RESET_AFTER_PENALTY.getValue());
                 }
                 break;
             }
             case 10: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_CONFIG_FLAG.ALLOCATION_NOTIFY.getValue());
                 }
                 break;
             }
             case 8: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_CONFIG_FLAG.DISTANCE_SORT_ABLE.getValue());
                 }
                 break;
             }
             case 20: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_CONFIG_FLAG.ORDER_SHOP_COST_DISCOUNT_USE.getValue());
                 }
@@ -1227,294 +1227,294 @@ public class ActivityCompanyDetailDriverSetUpBindingImpl extends ActivityCompany
             // the driver flag word. Calling the wrong setter would set the bit's value in the
             // other word.
             case 41: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverAppConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_APP_CONFIG_FLAG.DRIVER_REST_DISABLE.getValue());
                 }
                 break;
             }
             case 9: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_CONFIG_FLAG.ARV_LOCATE_EDIT_ABLE.getValue());
                 }
                 break;
             }
             case 42: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverAppConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_APP_CONFIG_FLAG.SHOW_ONLY_VIEW_ALL_ORDERS.getValue());
                 }
                 break;
             }
             case 30: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverAppConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_APP_CONFIG_FLAG.HIDE_SORT_DATE_2_DESC.getValue());
                 }
                 break;
             }
             case 6: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_CONFIG_FLAG.GPS_ON.getValue());
                 }
                 break;
             }
             case 18: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_CONFIG_FLAG.MINUS_CALL_PRIORITY.getValue());
                 }
                 break;
             }
             case 51: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_CONFIG_FLAG.PENALTY_STATE_4_COUNT_RESET_AFTER_PENALTY.getValue());
                 }
                 break;
             }
             case 5: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_CONFIG_FLAG.NEW_ORDER_COST_DISPLAY.getValue());
                 }
                 break;
             }
             case 19: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_CONFIG_FLAG.IS_INCLUDE_SHARE_ORDER_MINUS_CALL_PRIORITY.getValue());
                 }
                 break;
             }
             case 7: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_CONFIG_FLAG.NEW_ORDER_RANDOM_DISPLAY.getValue());
                 }
                 break;
             }
             case 45: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverAppConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_APP_CONFIG_FLAG.ORDER_ARV_LOCATE_MEMO_HIDE.getValue());
                 }
                 break;
             }
             case 28: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverAppConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_APP_CONFIG_FLAG.DRIVER_LIST_IS_ENABLE_ATTEND_OPTION.getValue());
                 }
                 break;
             }
             case 40: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverAppConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_APP_CONFIG_FLAG.SHOW_ONLY_JASA_ORDER.getValue());
                 }
                 break;
             }
             case 15: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_CONFIG_FLAG.FORCED_ORDER_ASSIGN_HIDE_OTHER.getValue());
                 }
                 break;
             }
             case 27: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverAppConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_APP_CONFIG_FLAG.NOT_USE_BAECHA_WND_CLICK_DELAY.getValue());
                 }
                 break;
             }
             case 3: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_CONFIG_FLAG.USE_DRIVER_ORDER_ASSIGN_REQUEST.getValue());
                 }
                 break;
             }
             case 46: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_CONFIG_FLAG.REORDER_PENALTY_POINT_USE.getValue());
                 }
                 break;
             }
             case 17: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_CONFIG_FLAG.REORDER_VIEW_FIX.getValue());
                 }
                 break;
             }
             case 29: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverAppConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_APP_CONFIG_FLAG.HIDE_SORT_DATE_2_ASC.getValue());
                 }
                 break;
             }
             case 4: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_CONFIG_FLAG.DIRECT_RUN_ABLE.getValue());
                 }
                 break;
             }
             case 16: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_CONFIG_FLAG.ALLOW_SELECT_ORDER_COMPANY.getValue());
                 }
                 break;
             }
             case 43: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverAppConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_APP_CONFIG_FLAG.DISABLE_ORDER_DONE_ONE_TOUCH.getValue());
                 }
                 break;
             }
             case 37: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverAppConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_APP_CONFIG_FLAG.HIDE_SORT_JASA_AND_DISTANCE.getValue());
                 }
                 break;
             }
             case 13: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverAppConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_APP_CONFIG_FLAG.HIDE_ORDER_CUSTOMER_PAY_TYPE_CD.getValue());
                 }
                 break;
             }
             case 25: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_CONFIG_FLAG.ALLOW_APP_ORDER_4_SEND_TO_OTHER_DRIVER.getValue());
                 }
                 break;
             }
             case 26: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_CONFIG_FLAG.DISABLE_APP_PLAN_PICK_TIME.getValue());
                 }
                 break;
             }
             case 44: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverAppConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_APP_CONFIG_FLAG.SHOP_COST_COMPANY_SUPPORT_AMOUNT_VIEW.getValue());
                 }
                 break;
             }
             case 39: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_CONFIG_FLAG.DISTANCE_CIRCLE_LOCK.getValue());
                 }
                 break;
             }
             case 38: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverAppConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_APP_CONFIG_FLAG.HIDE_SORT_JASA_AND_URGENCY.getValue());
                 }
                 break;
             }
             case 14: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_CONFIG_FLAG.NOTIFY_REPLAY.getValue());
                 }
                 break;
             }
             case 35: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverAppConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_APP_CONFIG_FLAG.HIDE_SORT_JASA_AND_DATE_2_ASC.getValue());
                 }
                 break;
             }
             case 11: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_CONFIG_FLAG.CUSTOMER_COST_EDIT_BLOCK.getValue());
                 }
                 break;
             }
             case 23: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_CONFIG_FLAG.ALLOW_APP_CHANGE_WITHDRAW_CASH_ACCOUNT.getValue());
                 }
                 break;
             }
             case 24: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_CONFIG_FLAG.DISABLE_APP_SEND_CASH_TO_DRIVER.getValue());
                 }
                 break;
             }
             case 36: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverAppConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_APP_CONFIG_FLAG.HIDE_SORT_JASA_AND_DATE_2_DESC.getValue());
                 }
                 break;
             }
             case 12: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_CONFIG_FLAG.CUSTOMER_PAY_TYPE_EDIT_BLOCK.getValue());
                 }
                 break;
             }
             case 33: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverAppConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_APP_CONFIG_FLAG.HIDE_SORT_GANADA_DESC.getValue());
                 }
                 break;
             }
             case 21: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_CONFIG_FLAG.ALLOW_DRIVER_ORDER_CANCEL.getValue());
                 }
                 break;
             }
             case 22: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_CONFIG_FLAG.ALLOW_DRIVER_DONE_TO_PICKUP.getValue());
                 }
                 break;
             }
             case 34: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverAppConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_APP_CONFIG_FLAG.HIDE_SORT_URGENCY.getValue());
                 }
                 break;
             }
             case 31: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverAppConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_APP_CONFIG_FLAG.HIDE_SORT_DISTANCE.getValue());
                 }
                 break;
             }
             case 32: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.setDriverAppConfigFlagChecked(callbackArg_1, CompanyObject.DRIVER_APP_CONFIG_FLAG.HIDE_SORT_GANADA_ASC.getValue());
                 }
@@ -1528,21 +1528,21 @@ public class ActivityCompanyDetailDriverSetUpBindingImpl extends ActivityCompany
         // goes to `vm`; the others go to the activity. A null target drops the click.
         switch(sourceId) {
             case 1: {
-                CompanyDetailDriverSetUp activity = mActivity;
+                CompanyDetailDriverSetUp activity = this.activity;
                 if (activity != null) {
                     activity.finish();
                 }
                 break;
             }
             case 2: {
-                CompanyDetailViewModel vm = mVm;
+                CompanyDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.showCompanyList();
                 }
                 break;
             }
             case 53: {
-                CompanyDetailDriverSetUp activity = mActivity;
+                CompanyDetailDriverSetUp activity = this.activity;
                 if (activity != null) {
                     activity.onClickCompanyObjSave();
                 }
@@ -1551,14 +1551,14 @@ public class ActivityCompanyDetailDriverSetUpBindingImpl extends ActivityCompany
             // This id belongs to the all-order-obtain-delay apply button, which has its own
             // handler separate from the save button (id 53).
             case 52: {
-                CompanyDetailDriverSetUp activity = mActivity;
+                CompanyDetailDriverSetUp activity = this.activity;
                 if (activity != null) {
                     activity.onClickDriverAllDelaySecSetup();
                 }
                 break;
             }
             case 54: {
-                CompanyDetailDriverSetUp activity = mActivity;
+                CompanyDetailDriverSetUp activity = this.activity;
                 if (activity != null) {
                     activity.finish();
                 }

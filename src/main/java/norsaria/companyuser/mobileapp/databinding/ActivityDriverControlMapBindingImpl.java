@@ -177,11 +177,11 @@ public class ActivityDriverControlMapBindingImpl extends ActivityDriverControlMa
     public void setVm(@Nullable norsaria.companyuser.mobileapp.ui.control.ControlViewModel Vm) {
         // The new value is only stored. No dirty bit is set and no rebind is requested, because no
         // expression in the layout reads vm or activity.
-        this.mVm = Vm;
+        this.vm = Vm;
     }
     @Override
     public void setActivity(@Nullable norsaria.companyuser.mobileapp.ui.control.DriverControlMapActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
     }
 
     @Override

@@ -671,7 +671,7 @@ public class ActivityDriverDetailBindingImpl extends ActivityDriverDetailBinding
      */
     @Override
     public void setActivity(@Nullable DriverDetail activity) {
-        this.mActivity = activity;
+        this.activity = activity;
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
@@ -685,7 +685,7 @@ public class ActivityDriverDetailBindingImpl extends ActivityDriverDetailBinding
      */
     @Override
     public void setItem(@Nullable DriverObject item) {
-        this.mItem = item;
+        this.item = item;
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
@@ -699,7 +699,7 @@ public class ActivityDriverDetailBindingImpl extends ActivityDriverDetailBinding
      */
     @Override
     public void setVm(@Nullable DriverDetailViewModel vm) {
-        this.mVm = vm;
+        this.vm = vm;
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
@@ -741,8 +741,8 @@ public class ActivityDriverDetailBindingImpl extends ActivityDriverDetailBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DriverObject item = mItem;
-        DriverDetailViewModel vm = mVm;
+        DriverObject item = this.item;
+        DriverDetailViewModel vm = this.vm;
         boolean vmRealNameIsChangeValue = false;
         // item changed (0x80000) or initial bind (0x400000)
         long itemDirtyFlags = 0x480000L & dirtyFlags;
@@ -1289,7 +1289,7 @@ public class ActivityDriverDetailBindingImpl extends ActivityDriverDetailBinding
     @Override
     public final void _internalCallbackOnCheckedChanged(int sourceId , CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
-        DriverDetailViewModel vm = mVm;
+        DriverDetailViewModel vm = this.vm;
         // The view model is read once into a local so one callback sees a single instance even if
         // setVm runs on another thread. A null view model silently ignores the toggle.
         switch (sourceId) {
@@ -1430,7 +1430,7 @@ public class ActivityDriverDetailBindingImpl extends ActivityDriverDetailBinding
     }
 
     /**
-     * Unlike the checked-change handler, each case reads mActivity or mVm itself, so only the
+     * Unlike the checked-change handler, each case reads activity or vm itself, so only the
      * variable needed is consulted. An unset variable makes the click a no-op.
      */
     @Override
@@ -1441,56 +1441,56 @@ public class ActivityDriverDetailBindingImpl extends ActivityDriverDetailBinding
             // the activity.
             case 1:
             case 44: {
-                Activity activity = mActivity;
+                Activity activity = this.activity;
                 if (activity != null) {
                     activity.finish();
                 }
                 break;
             }
             case 2: {
-                DriverDetailViewModel vm = mVm;
+                DriverDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.showCompanyList();
                 }
                 break;
             }
             case 3: {
-                DriverDetailViewModel vm = mVm;
+                DriverDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.showDlgGenderType();
                 }
                 break;
             }
             case 4: {
-                DriverDetail activity = mActivity;
+                DriverDetail activity = this.activity;
                 if (activity != null) {
                     activity.clickRealNameCheck();
                 }
                 break;
             }
             case 5: {
-                DriverDetailViewModel vm = mVm;
+                DriverDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.showDlgDriverLicenseType();
                 }
                 break;
             }
             case 6: {
-                DriverDetail activity = mActivity;
+                DriverDetail activity = this.activity;
                 if (activity != null) {
                     activity.clickVaccountNewAssignInfo();
                 }
                 break;
             }
             case 7: {
-                DriverDetailViewModel vm = mVm;
+                DriverDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.requestVaccountDelete();
                 }
                 break;
             }
             case 9: {
-                DriverDetailViewModel vm = mVm;
+                DriverDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.showDlgDriverCarType();
                 }
@@ -1500,91 +1500,91 @@ public class ActivityDriverDetailBindingImpl extends ActivityDriverDetailBinding
             // work start, 1 for join date, 2 for insurance end and 3 for work end, matching the
             // views the callbacks are attached to.
             case 11: {
-                DriverDetail activity = mActivity;
+                DriverDetail activity = this.activity;
                 if (activity != null) {
                     activity.showDate(2);
                 }
                 break;
             }
             case 21: {
-                DriverDetailViewModel vm = mVm;
+                DriverDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.showDlgDriverState();
                 }
                 break;
             }
             case 22: {
-                DriverDetailViewModel vm = mVm;
+                DriverDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.showOperatingTimeFrom();
                 }
                 break;
             }
             case 23: {
-                DriverDetailViewModel vm = mVm;
+                DriverDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.showOperatingTimeTo();
                 }
                 break;
             }
             case 24: {
-                DriverDetailViewModel vm = mVm;
+                DriverDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.showDlgDriverBohumTypeList();
                 }
                 break;
             }
             case 25: {
-                DriverDetailViewModel vm = mVm;
+                DriverDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.requestDriverInsuracneInfo();
                 }
                 break;
             }
             case 36: {
-                DriverDetailViewModel vm = mVm;
+                DriverDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.showDlgDriverOrderFeeTypeList();
                 }
                 break;
             }
             case 37: {
-                DriverDetailViewModel vm = mVm;
+                DriverDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.showDlgDriverDeductGroupList();
                 }
                 break;
             }
             case 38: {
-                DriverDetail activity = mActivity;
+                DriverDetail activity = this.activity;
                 if (activity != null) {
                     activity.showDate(1);
                 }
                 break;
             }
             case 39: {
-                DriverDetail activity = mActivity;
+                DriverDetail activity = this.activity;
                 if (activity != null) {
                     activity.showDate(0);
                 }
                 break;
             }
             case 40: {
-                DriverDetail activity = mActivity;
+                DriverDetail activity = this.activity;
                 if (activity != null) {
                     activity.showDate(3);
                 }
                 break;
             }
             case 41: {
-                DriverDetailViewModel vm = mVm;
+                DriverDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.clickDelDateClear();
                 }
                 break;
             }
             case 42: {
-                DriverDetailViewModel vm = mVm;
+                DriverDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.requestAuthorityNumSend();
                 }
@@ -1593,7 +1593,7 @@ public class ActivityDriverDetailBindingImpl extends ActivityDriverDetailBinding
             // Saving is delegated to the activity, not the view model, so it needs the activity
             // variable set.
             case 43: {
-                DriverDetail activity = mActivity;
+                DriverDetail activity = this.activity;
                 if (activity != null) {
                     activity.onClickDriverObjSave();
                 }

@@ -99,7 +99,7 @@ public class ActivityIntroBindingImpl extends ActivityIntroBinding  {
 
     @Override
     public void setVm(@Nullable norsaria.companyuser.mobileapp.ui.intro.IntroViewModel Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             // Setting the view model dirties bit 3, which each per-field mask (0x19, 0x1a, 0x1c)
             // includes, so all three flows are re-read and re-registered.
@@ -173,7 +173,7 @@ public class ActivityIntroBindingImpl extends ActivityIntroBinding  {
         java.lang.Boolean vmLoginSaveCheckGet = false;
         kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> vmLoginSaveCheck = null;
         kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> vmLoginIdFlow = null;
-        norsaria.companyuser.mobileapp.ui.intro.IntroViewModel vm = mVm;
+        norsaria.companyuser.mobileapp.ui.intro.IntroViewModel vm = this.vm;
         java.lang.String vmLoginPwFlowGetValue = null;
         java.lang.String vmLoginIdFlowGetValue = null;
         kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> vmLoginPwFlow = null;

@@ -172,7 +172,7 @@ public class ActivityNoticeDetailBindingImpl extends ActivityNoticeDetailBinding
 
     @Override
     public void setVm(@Nullable norsaria.companyuser.mobileapp.ui.notice.detail.NoticeDetailViewModel Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             // Flag 0x4 marks the vm as changed. It falls inside both the 0x15 and 0x16 masks, so
             // both flow groups are reread and re-registered for the new vm.
@@ -183,10 +183,10 @@ public class ActivityNoticeDetailBindingImpl extends ActivityNoticeDetailBinding
     }
     @Override
     public void setActivity(@Nullable norsaria.companyuser.mobileapp.ui.notice.detail.NoticeDetailActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             // Flag 0x8 is in no group mask, so changing the activity alone rebinds nothing. Click
-            // handlers read mActivity at click time instead.
+            // handlers read activity at click time instead.
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(1);
@@ -233,7 +233,7 @@ public class ActivityNoticeDetailBindingImpl extends ActivityNoticeDetailBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        norsaria.companyuser.mobileapp.ui.notice.detail.NoticeDetailViewModel vm = mVm;
+        norsaria.companyuser.mobileapp.ui.notice.detail.NoticeDetailViewModel vm = this.vm;
         kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> vmRegNoticeCompanyName = null;
         int vmTempNoticeItemTargetId = 0;
         int vmTempNoticeItemNoticeTypeCd = 0;
@@ -354,9 +354,9 @@ public class ActivityNoticeDetailBindingImpl extends ActivityNoticeDetailBinding
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // vm
-        norsaria.companyuser.mobileapp.ui.notice.detail.NoticeDetailViewModel vm = mVm;
+        norsaria.companyuser.mobileapp.ui.notice.detail.NoticeDetailViewModel vm = this.vm;
         // activity
-        norsaria.companyuser.mobileapp.ui.notice.detail.NoticeDetailActivity activity = mActivity;
+        norsaria.companyuser.mobileapp.ui.notice.detail.NoticeDetailActivity activity = this.activity;
         // vm != null
         boolean vmJavaLangObjectNull_1 = false;
         // activity != null
@@ -466,7 +466,7 @@ public class ActivityNoticeDetailBindingImpl extends ActivityNoticeDetailBinding
     @Override
     public final void _internalCallbackOnCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // vm
-        norsaria.companyuser.mobileapp.ui.notice.detail.NoticeDetailViewModel vm = mVm;
+        norsaria.companyuser.mobileapp.ui.notice.detail.NoticeDetailViewModel vm = this.vm;
         // vm != null
         boolean vmJavaLangObjectNull = false;
 

@@ -93,6 +93,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
     private final android.view.View.OnClickListener mCallback3;
     @Nullable
     private final android.widget.CompoundButton.OnCheckedChangeListener mCallback4;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     /**
      * Inflates the slot array (66 entries, index 0 is the root LinearLayout) and hands it to the
@@ -289,7 +290,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
      */
     @Override
     public void setItem(@Nullable norsaria.companyuser.mobileapp.model.OrderDetail Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // The bit is set under the same lock that executeBindings uses to take and clear the
             // flags, so a change is never lost between the read and the reset.
@@ -304,7 +305,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
      */
     @Override
     public void setActivity(@Nullable norsaria.companyuser.mobileapp.ui.orderdetail.OrderDetail Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -317,7 +318,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
      */
     @Override
     public void setVm(@Nullable norsaria.companyuser.mobileapp.ui.orderdetail.OrderDetailViewModel Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -521,7 +522,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         java.lang.String dptLocateName = null;
         // The variables are read once into locals, so one pass sees a single item and vm even if a
         // setter runs on another thread during the pass.
-        norsaria.companyuser.mobileapp.model.OrderDetail item = mItem;
+        norsaria.companyuser.mobileapp.model.OrderDetail item = this.item;
         java.lang.String shopRequestTime = null;
         int customerCost = 0;
         int shopCash = 0;
@@ -530,7 +531,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         java.lang.String shopRequestMemo = null;
         java.lang.String orderRecvDriverCash = null;
         java.lang.String dptPersonTelNum = null;
-        norsaria.companyuser.mobileapp.ui.orderdetail.OrderDetailViewModel vm = mVm;
+        norsaria.companyuser.mobileapp.ui.orderdetail.OrderDetailViewModel vm = this.vm;
         int shopCostCompanySupportAmount = 0;
         int shopCostValueShopCost = 0;
 
@@ -788,7 +789,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         }
 
         // Listeners are attached only on a full rebind. Because the constructor calls
-        // invalidateAll, this happens on the first pass. They read mVm and mActivity when fired,
+        // invalidateAll, this happens on the first pass. They read vm and activity when fired,
         // so later variable changes need no reattachment.
         if ((dirtyFlags & 0x8000L) != 0) {
 
@@ -897,7 +898,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                norsaria.companyuser.mobileapp.ui.orderdetail.OrderDetail activity = mActivity;
+                norsaria.companyuser.mobileapp.ui.orderdetail.OrderDetail activity = this.activity;
 
 
 
@@ -916,7 +917,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
                 // vm
-                norsaria.companyuser.mobileapp.ui.orderdetail.OrderDetailViewModel vm = mVm;
+                norsaria.companyuser.mobileapp.ui.orderdetail.OrderDetailViewModel vm = this.vm;
 
 
 
@@ -933,7 +934,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             case 7: {
                 // localize variables for thread safety
                 // vm
-                norsaria.companyuser.mobileapp.ui.orderdetail.OrderDetailViewModel vm = mVm;
+                norsaria.companyuser.mobileapp.ui.orderdetail.OrderDetailViewModel vm = this.vm;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
 
@@ -954,7 +955,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                norsaria.companyuser.mobileapp.ui.orderdetail.OrderDetail activity = mActivity;
+                norsaria.companyuser.mobileapp.ui.orderdetail.OrderDetail activity = this.activity;
 
 
 
@@ -973,7 +974,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             case 1: {
                 // localize variables for thread safety
                 // vm
-                norsaria.companyuser.mobileapp.ui.orderdetail.OrderDetailViewModel vm = mVm;
+                norsaria.companyuser.mobileapp.ui.orderdetail.OrderDetailViewModel vm = this.vm;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
 
@@ -994,7 +995,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
                 // vm
-                norsaria.companyuser.mobileapp.ui.orderdetail.OrderDetailViewModel vm = mVm;
+                norsaria.companyuser.mobileapp.ui.orderdetail.OrderDetailViewModel vm = this.vm;
 
 
 
@@ -1013,7 +1014,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
                 // vm
-                norsaria.companyuser.mobileapp.ui.orderdetail.OrderDetailViewModel vm = mVm;
+                norsaria.companyuser.mobileapp.ui.orderdetail.OrderDetailViewModel vm = this.vm;
 
 
 
@@ -1039,7 +1040,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             case 4: {
                 // localize variables for thread safety
                 // vm
-                norsaria.companyuser.mobileapp.ui.orderdetail.OrderDetailViewModel vm = mVm;
+                norsaria.companyuser.mobileapp.ui.orderdetail.OrderDetailViewModel vm = this.vm;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
 
@@ -1074,7 +1075,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             case 8: {
                 // localize variables for thread safety
                 // vm
-                norsaria.companyuser.mobileapp.ui.orderdetail.OrderDetailViewModel vm = mVm;
+                norsaria.companyuser.mobileapp.ui.orderdetail.OrderDetailViewModel vm = this.vm;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
 

@@ -32,10 +32,10 @@ public class ActivityPhonenumInputBindingImpl extends ActivityPhonenumInputBindi
 
     public ActivityPhonenumInputBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots cover the root, three bound views and three id-only views (indices 0 to 6).
-        this(bindingComponent, root, s(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityPhonenumInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 3 is the count of observed local fields, matching ids 0 to 2 handled in t().
+        // The 3 is the count of observed local fields, matching ids 0 to 2 handled in onFieldChange().
         super(bindingComponent, root, 3
             , (android.widget.Button) bindings[3]
             , (android.widget.Button) bindings[2]
@@ -53,8 +53,8 @@ public class ActivityPhonenumInputBindingImpl extends ActivityPhonenumInputBindi
         this.mboundView0.setTag(null);
         // The root must be attached before invalidateAll() so the first pass finds this binding on
         // the view.
-        A(root);
-        // Setting every flag here forces the first i() pass to read all three flows and register
+        setRootTag(root);
+        // Setting every flag here forces the first executeBindings() pass to read all three flows and register
         // their observers.
         invalidateAll();
     }
@@ -71,13 +71,13 @@ public class ActivityPhonenumInputBindingImpl extends ActivityPhonenumInputBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x10 is flag 4, which every mask in i() includes, so this alone makes all three
+                // 0x10 is flag 4, which every mask in executeBindings() includes, so this alone makes all three
                 // branches run.
                 mDirtyFlags = 0x10L;
         }
         // Requests a rebind instead of binding on this thread, so several changes can merge into
         // one pass.
-        x();
+        requestRebind();
     }
 
     @Override
@@ -102,11 +102,11 @@ public class ActivityPhonenumInputBindingImpl extends ActivityPhonenumInputBindi
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(7);
-        super.x();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean t(int localFieldId, Object observable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onRequestTextChanged((kotlinx.coroutines.flow.MutableStateFlow<java.lang.String>) observable, fieldId);
@@ -148,7 +148,7 @@ public class ActivityPhonenumInputBindingImpl extends ActivityPhonenumInputBindi
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         // Flags are taken and cleared under the lock so a change arriving during this pass sets
         // fresh bits and schedules a new pass instead of being lost.
         long dirtyFlags = 0;
@@ -203,7 +203,7 @@ public class ActivityPhonenumInputBindingImpl extends ActivityPhonenumInputBindi
 
                     // A null Boolean, from a null vm or a null value, unboxes to false and leaves
                     // the button disabled.
-                    vmCheckEnabledGetValueUnboxed = ViewDataBinding.z(vmCheckEnabledGetValue);
+                    vmCheckEnabledGetValueUnboxed = ViewDataBinding.safeUnbox(vmCheckEnabledGetValue);
             }
 
             // 0x1c = numberEnabled (0x4) + vm (0x8) + full invalidate (0x10).
@@ -223,7 +223,7 @@ public class ActivityPhonenumInputBindingImpl extends ActivityPhonenumInputBindi
                     }
 
                     // A null value leaves the number field disabled, as for the check button.
-                    vmNumberEnabledGetValueUnboxed = ViewDataBinding.z(vmNumberEnabledGetValue);
+                    vmNumberEnabledGetValueUnboxed = ViewDataBinding.safeUnbox(vmNumberEnabledGetValue);
             }
         }
         // Views are written only when their own inputs changed, using the same masks as the reads

@@ -341,20 +341,20 @@ public abstract class ActivitySetupBinding extends ViewDataBinding {
         boolean attachToRoot, @Nullable Object bindingComponent) {
         // Tied to activity_setup; inflating another layout through this method would not produce
         // this binding type.
-        return ViewDataBinding.p(inflater, norsaria.companyuser.mobileapp.R.layout.activity_setup, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, norsaria.companyuser.mobileapp.R.layout.activity_setup, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ActivitySetupBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
-        return ViewDataBinding.p(inflater, norsaria.companyuser.mobileapp.R.layout.activity_setup, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, norsaria.companyuser.mobileapp.R.layout.activity_setup, null, false, bindingComponent);
     }
 
     @Deprecated
     public static ActivitySetupBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view was inflated from activity_setup; a view from any other layout
         // cannot produce this type.
-        return (ActivitySetupBinding)ViewDataBinding.g(bindingComponent, view, norsaria.companyuser.mobileapp.R.layout.activity_setup);
+        return (ActivitySetupBinding)ViewDataBinding.bind(bindingComponent, view, norsaria.companyuser.mobileapp.R.layout.activity_setup);
     }
 }

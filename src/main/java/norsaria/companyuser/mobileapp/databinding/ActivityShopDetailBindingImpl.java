@@ -256,7 +256,7 @@ public class ActivityShopDetailBindingImpl extends ActivityShopDetailBinding imp
     public void setItem(@Nullable norsaria.companyuser.mobileapp.model.ShopDetailItem Item) {
         // The field is written before the bit is set under the lock. A bind that picks up the bit
         // will then read this item, or a newer one.
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // 0x100 together with 0x800 forms the 0x900 mask, which rebinds every item-backed text
             // and both checkboxes. A null item clears them all.
@@ -267,7 +267,7 @@ public class ActivityShopDetailBindingImpl extends ActivityShopDetailBinding imp
     }
     @Override
     public void setVm(@Nullable norsaria.companyuser.mobileapp.ui.shopdetail.ShopDetailViewModel Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             // 0x200 is part of every 0xa.. mask, so a new vm re-registers all eight flows. A null
             // vm unregisters them and blanks their views.
@@ -278,7 +278,7 @@ public class ActivityShopDetailBindingImpl extends ActivityShopDetailBinding imp
     }
     @Override
     public void setActivity(@Nullable norsaria.companyuser.mobileapp.ui.shopdetail.ShopDetail Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             // No mask checks 0x400 on its own. The activity is read from the field when a click
             // arrives, so changing it needs no rebind of views.
@@ -425,8 +425,8 @@ public class ActivityShopDetailBindingImpl extends ActivityShopDetailBinding imp
         java.lang.String itemLocateAddress = null;
         // The fields are copied once, so the whole pass works with one item and one vm even if a
         // setter runs in the middle.
-        ShopDetailItem item = mItem;
-        ShopDetailViewModel vm = mVm;
+        ShopDetailItem item = this.item;
+        ShopDetailViewModel vm = this.vm;
         java.lang.String itemBizNum = null;
         java.lang.String itemLocateAlternativeAddress = null;
         java.lang.String itemCompanyPersonTelNum = null;
@@ -587,7 +587,7 @@ public class ActivityShopDetailBindingImpl extends ActivityShopDetailBinding imp
                 // (item.shop_config_flag & SHOP_CONFIG_FLAG.USE_TAX_MANAGEMENT_FOR_PROG_FEE.getValue()) > 0
                 taxWithholdingUseChecked = (itemShopConfigFlag & ShopDetailItem.SHOP_CONFIG_FLAG.USE_TAX_MANAGEMENT_FOR_PROG_FEE.getValue()) > 0;
         }
-        // Listeners are attached only on a full rebind. The callbacks read mVm and mActivity when
+        // Listeners are attached only on a full rebind. The callbacks read vm and activity when
         // they fire, so later setVm or setActivity calls need no re-attach.
         if ((dirtyFlags & 0x800L) != 0) {
 
@@ -684,11 +684,11 @@ public class ActivityShopDetailBindingImpl extends ActivityShopDetailBinding imp
         ShopDetailItem.SHOP_CONFIG_FLAG configFlag;
         switch (sourceId) {
             case 7:
-                vm = mVm;
+                vm = this.vm;
                 configFlag = ShopDetailItem.SHOP_CONFIG_FLAG.USE_TAX_MANAGEMENT_FOR_SHOP_COST;
                 break;
             case 8:
-                vm = mVm;
+                vm = this.vm;
                 configFlag = ShopDetailItem.SHOP_CONFIG_FLAG.USE_TAX_MANAGEMENT_FOR_PROG_FEE;
                 break;
             default:
@@ -707,28 +707,28 @@ public class ActivityShopDetailBindingImpl extends ActivityShopDetailBinding imp
         // localize variables for thread safety
         switch (sourceId) {
             case 1: {
-                ShopDetailViewModel vm = mVm;
+                ShopDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.showCompanyList();
                 }
                 break;
             }
             case 2: {
-                ShopDetailViewModel vm = mVm;
+                ShopDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.showManagementGroupList();
                 }
                 break;
             }
             case 3: {
-                ShopDetailViewModel vm = mVm;
+                ShopDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.showDlgCompanyState();
                 }
                 break;
             }
             case 4: {
-                ShopDetailViewModel vm = mVm;
+                ShopDetailViewModel vm = this.vm;
                 if (vm != null) {
                     // Callbacks 4 and 5 share one vm method. 0 is sent by the phone list text and
                     // 1 by the phone delete text.
@@ -737,7 +737,7 @@ public class ActivityShopDetailBindingImpl extends ActivityShopDetailBinding imp
                 break;
             }
             case 5: {
-                ShopDetailViewModel vm = mVm;
+                ShopDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.clickShopTelList(1);
                 }
@@ -746,49 +746,49 @@ public class ActivityShopDetailBindingImpl extends ActivityShopDetailBinding imp
             case 6: {
                 // Map search, virtual account assignment and save go to the activity, not the vm.
                 // They work only after setActivity has been called.
-                ShopDetail activity = mActivity;
+                ShopDetail activity = this.activity;
                 if (activity != null) {
                     activity.onClickMapSearch();
                 }
                 break;
             }
             case 9: {
-                ShopDetail activity = mActivity;
+                ShopDetail activity = this.activity;
                 if (activity != null) {
                     activity.clickVaccountNewAssignInfo();
                 }
                 break;
             }
             case 10: {
-                ShopDetailViewModel vm = mVm;
+                ShopDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.requestVaccountDelete();
                 }
                 break;
             }
             case 11: {
-                ShopDetailViewModel vm = mVm;
+                ShopDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.showDlgGenderType();
                 }
                 break;
             }
             case 12: {
-                ShopDetailViewModel vm = mVm;
+                ShopDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.showManagerGroupList();
                 }
                 break;
             }
             case 13: {
-                ShopDetailViewModel vm = mVm;
+                ShopDetailViewModel vm = this.vm;
                 if (vm != null) {
                     vm.clickShopPassword();
                 }
                 break;
             }
             case 14: {
-                ShopDetail activity = mActivity;
+                ShopDetail activity = this.activity;
                 if (activity != null) {
                     activity.onClickShopObjSave();
                 }

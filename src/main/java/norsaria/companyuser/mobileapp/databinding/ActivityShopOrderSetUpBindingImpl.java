@@ -195,7 +195,7 @@ public class ActivityShopOrderSetUpBindingImpl extends ActivityShopOrderSetUpBin
 
     @Override
     public void setVm(@Nullable ShopCostSetupViewModel Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             // 0x40 appears in every flow mask (0x141 through 0x160), so a new vm re-reads and
             // re-registers all six flows. The activity bit 0x80 appears in no mask, because the
@@ -207,7 +207,7 @@ public class ActivityShopOrderSetUpBindingImpl extends ActivityShopOrderSetUpBin
     }
     @Override
     public void setActivity(@Nullable ShopCostSetupActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -297,7 +297,7 @@ public class ActivityShopOrderSetUpBindingImpl extends ActivityShopOrderSetUpBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ShopCostSetupViewModel viewModel = mVm;
+        ShopCostSetupViewModel viewModel = vm;
         StateFlow<String> AdditionalCostMeasureText = null;
         MutableStateFlow<String> AdditionalCostMemo = null;
         MutableStateFlow<Pair<Integer, String>> SelCompany = null;
@@ -486,9 +486,9 @@ public class ActivityShopOrderSetUpBindingImpl extends ActivityShopOrderSetUpBin
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // activity
-        ShopCostSetupActivity activity = mActivity;
+        ShopCostSetupActivity activity = this.activity;
         // viewModel
-        ShopCostSetupViewModel viewModel = mVm;
+        ShopCostSetupViewModel viewModel = vm;
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // viewModel != null
@@ -564,7 +564,7 @@ public class ActivityShopOrderSetUpBindingImpl extends ActivityShopOrderSetUpBin
     public final void _internalCallbackOnCheckedChanged(int sourceId , CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
         // viewModel
-        ShopCostSetupViewModel viewModel = mVm;
+        ShopCostSetupViewModel viewModel = vm;
         // ShopOrderCostSetup.ADDITIONAL_CONFIG_FLAG.ADDITIONAL_COST_BY_WEATHER
         ShopOrderCostSetup.ADDITIONAL_CONFIG_FLAG ShopOrderCostSetupADDITIONALCONFIGFLAGADDITIONALCOSTBYWEATHER = null;
         // viewModel != null

@@ -79,6 +79,6 @@ public abstract class FragmentDepositBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentDepositBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_deposit);
+    return (FragmentDepositBinding) ViewDataBinding.bind(component, view, R.layout.fragment_deposit);
   }
 }

@@ -80,6 +80,6 @@ public abstract class FragmentDepositListChargeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDepositListChargeBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_deposit_list_charge);
+    return (FragmentDepositListChargeBinding) ViewDataBinding.bind(component, view, R.layout.fragment_deposit_list_charge);
   }
 }

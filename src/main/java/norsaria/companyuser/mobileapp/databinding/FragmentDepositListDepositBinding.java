@@ -80,6 +80,6 @@ public abstract class FragmentDepositListDepositBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentDepositListDepositBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_deposit_list_deposit);
+    return (FragmentDepositListDepositBinding) ViewDataBinding.bind(component, view, R.layout.fragment_deposit_list_deposit);
   }
 }

@@ -88,6 +88,6 @@ public abstract class FragmentGoogleMapBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentGoogleMapBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_google_map);
+    return (FragmentGoogleMapBinding) ViewDataBinding.bind(component, view, R.layout.fragment_google_map);
   }
 }

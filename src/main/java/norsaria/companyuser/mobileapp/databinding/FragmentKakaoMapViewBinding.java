@@ -65,6 +65,6 @@ public abstract class FragmentKakaoMapViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentKakaoMapViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_kakao_map_view);
+    return (FragmentKakaoMapViewBinding) ViewDataBinding.bind(component, view, R.layout.fragment_kakao_map_view);
   }
 }

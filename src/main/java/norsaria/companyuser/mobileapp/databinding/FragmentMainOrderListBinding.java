@@ -83,10 +83,10 @@ public abstract class FragmentMainOrderListBinding extends ViewDataBinding {
   public final TextView tvwOrderTouchLock;
 
   @Bindable
-  protected MainViewModel vm;
+  protected MainViewModel mVm;
 
   @Bindable
-  protected MainOrderListTabFragment fragment;
+  protected MainOrderListTabFragment mFragment;
 
   /**
    * View parameters must arrive in this order from the Impl's bindings array; the field
@@ -124,14 +124,14 @@ public abstract class FragmentMainOrderListBinding extends ViewDataBinding {
 
   @Nullable
   public MainViewModel getVm() {
-    return vm;
+    return mVm;
   }
 
   public abstract void setFragment(@Nullable MainOrderListTabFragment fragment);
 
   @Nullable
   public MainOrderListTabFragment getFragment() {
-    return fragment;
+    return mFragment;
   }
 
   @NonNull

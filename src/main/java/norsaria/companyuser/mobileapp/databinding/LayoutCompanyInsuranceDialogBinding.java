@@ -143,7 +143,7 @@ public abstract class LayoutCompanyInsuranceDialogBinding extends ViewDataBindin
     @Deprecated
     public static LayoutCompanyInsuranceDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (LayoutCompanyInsuranceDialogBinding) ViewDataBinding.p(inflater, R.layout.layout_company_insurance_dialog, root, attachToRoot, component);
+        return (LayoutCompanyInsuranceDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_company_insurance_dialog, root, attachToRoot, component);
     }
 
     /**
@@ -153,7 +153,7 @@ public abstract class LayoutCompanyInsuranceDialogBinding extends ViewDataBindin
     @Deprecated
     public static LayoutCompanyInsuranceDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (LayoutCompanyInsuranceDialogBinding) ViewDataBinding.p(inflater, R.layout.layout_company_insurance_dialog, null, false, component);
+        return (LayoutCompanyInsuranceDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_company_insurance_dialog, null, false, component);
     }
 
     /**
@@ -169,6 +169,6 @@ public abstract class LayoutCompanyInsuranceDialogBinding extends ViewDataBindin
             @Nullable Object component) {
         // The layout id is passed so the helper can check that the view came from this layout
         // before building the binding.
-        return (LayoutCompanyInsuranceDialogBinding) ViewDataBinding.g(component, view, R.layout.layout_company_insurance_dialog);
+        return (LayoutCompanyInsuranceDialogBinding) ViewDataBinding.bind(component, view, R.layout.layout_company_insurance_dialog);
     }
 }

@@ -157,7 +157,7 @@ public abstract class LayoutDriverInsuranceDialogBinding extends ViewDataBinding
     @Deprecated
     public static LayoutDriverInsuranceDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (LayoutDriverInsuranceDialogBinding) ViewDataBinding.p(inflater, R.layout.layout_driver_insurance_dialog, root, attachToRoot, component);
+        return (LayoutDriverInsuranceDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_driver_insurance_dialog, root, attachToRoot, component);
     }
 
     /**
@@ -168,7 +168,7 @@ public abstract class LayoutDriverInsuranceDialogBinding extends ViewDataBinding
     @Deprecated
     public static LayoutDriverInsuranceDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (LayoutDriverInsuranceDialogBinding) ViewDataBinding.p(inflater, R.layout.layout_driver_insurance_dialog, null, false, component);
+        return (LayoutDriverInsuranceDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_driver_insurance_dialog, null, false, component);
     }
 
     /**
@@ -183,6 +183,6 @@ public abstract class LayoutDriverInsuranceDialogBinding extends ViewDataBinding
             @Nullable Object component) {
         // The layout id lets the helper match the view to this binding. A view from another layout
         // breaks the cast.
-        return (LayoutDriverInsuranceDialogBinding) ViewDataBinding.g(component, view, R.layout.layout_driver_insurance_dialog);
+        return (LayoutDriverInsuranceDialogBinding) ViewDataBinding.bind(component, view, R.layout.layout_driver_insurance_dialog);
     }
 }

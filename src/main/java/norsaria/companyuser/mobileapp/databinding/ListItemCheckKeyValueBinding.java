@@ -69,14 +69,14 @@ public abstract class ListItemCheckKeyValueBinding extends ViewDataBinding {
     @Deprecated
     public static ListItemCheckKeyValueBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ListItemCheckKeyValueBinding) ViewDataBinding.p(inflater, R.layout.list_item_check_key_value, root, attachToRoot, component);
+        return (ListItemCheckKeyValueBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_check_key_value, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ListItemCheckKeyValueBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ListItemCheckKeyValueBinding) ViewDataBinding.p(inflater, R.layout.list_item_check_key_value, null, false, component);
+        return (ListItemCheckKeyValueBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_check_key_value, null, false, component);
     }
 
     /**
@@ -89,6 +89,6 @@ public abstract class ListItemCheckKeyValueBinding extends ViewDataBinding {
     @Deprecated
     public static ListItemCheckKeyValueBinding bind(@NonNull View view, @Nullable Object component) {
         // Checks the view against list_item_check_key_value before returning the binding.
-        return (ListItemCheckKeyValueBinding) ViewDataBinding.g(component, view, R.layout.list_item_check_key_value);
+        return (ListItemCheckKeyValueBinding) ViewDataBinding.bind(component, view, R.layout.list_item_check_key_value);
     }
 }

@@ -54,14 +54,14 @@ public abstract class ListItemCheckValueBinding extends ViewDataBinding {
     @Deprecated
     public static ListItemCheckValueBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ListItemCheckValueBinding) ViewDataBinding.p(inflater, R.layout.list_item_check_value, root, attachToRoot, component);
+        return (ListItemCheckValueBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_check_value, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ListItemCheckValueBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ListItemCheckValueBinding) ViewDataBinding.p(inflater, R.layout.list_item_check_value, null, false, component);
+        return (ListItemCheckValueBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_check_value, null, false, component);
     }
 
     /**
@@ -74,6 +74,6 @@ public abstract class ListItemCheckValueBinding extends ViewDataBinding {
     @Deprecated
     public static ListItemCheckValueBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from list_item_check_value, or the cast does not hold.
-        return (ListItemCheckValueBinding) ViewDataBinding.g(component, view, R.layout.list_item_check_value);
+        return (ListItemCheckValueBinding) ViewDataBinding.bind(component, view, R.layout.list_item_check_value);
     }
 }

@@ -55,14 +55,14 @@ public abstract class ListItemKeyValueBinding extends ViewDataBinding {
     @Deprecated
     public static ListItemKeyValueBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ListItemKeyValueBinding) ViewDataBinding.p(inflater, R.layout.list_item_key_value, root, attachToRoot, component);
+        return (ListItemKeyValueBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_key_value, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ListItemKeyValueBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ListItemKeyValueBinding) ViewDataBinding.p(inflater, R.layout.list_item_key_value, null, false, component);
+        return (ListItemKeyValueBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_key_value, null, false, component);
     }
 
     /**
@@ -75,6 +75,6 @@ public abstract class ListItemKeyValueBinding extends ViewDataBinding {
     @Deprecated
     public static ListItemKeyValueBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id ties the view to this binding type.
-        return (ListItemKeyValueBinding) ViewDataBinding.g(component, view, R.layout.list_item_key_value);
+        return (ListItemKeyValueBinding) ViewDataBinding.bind(component, view, R.layout.list_item_key_value);
     }
 }

@@ -61,14 +61,14 @@ public abstract class ListItemOneclickLocateBinding extends ViewDataBinding {
     @Deprecated
     public static ListItemOneclickLocateBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ListItemOneclickLocateBinding) ViewDataBinding.p(inflater, R.layout.list_item_oneclick_locate, root, attachToRoot, component);
+        return (ListItemOneclickLocateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_oneclick_locate, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ListItemOneclickLocateBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ListItemOneclickLocateBinding) ViewDataBinding.p(inflater, R.layout.list_item_oneclick_locate, null, false, component);
+        return (ListItemOneclickLocateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_oneclick_locate, null, false, component);
     }
 
     /**
@@ -83,6 +83,6 @@ public abstract class ListItemOneclickLocateBinding extends ViewDataBinding {
             @Nullable Object component) {
         // Checks the view against list_item_oneclick_locate. A view from another layout does not
         // produce this binding.
-        return (ListItemOneclickLocateBinding) ViewDataBinding.g(component, view, R.layout.list_item_oneclick_locate);
+        return (ListItemOneclickLocateBinding) ViewDataBinding.bind(component, view, R.layout.list_item_oneclick_locate);
     }
 }

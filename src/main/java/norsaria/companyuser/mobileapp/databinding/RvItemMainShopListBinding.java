@@ -90,7 +90,7 @@ public abstract class RvItemMainShopListBinding extends ViewDataBinding {
   @NonNull
   public static RvItemMainShopListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.<RvItemMainShopListBinding>inflate(inflater, norsaria.companyuser.mobileapp.R.layout.rv_item_main_shop_list, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.<RvItemMainShopListBinding>inflateInternal(inflater, norsaria.companyuser.mobileapp.R.layout.rv_item_main_shop_list, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -99,7 +99,7 @@ public abstract class RvItemMainShopListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so layout params from the row's root are not applied until it is
     // added to a parent.
-    return androidx.databinding.ViewDataBinding.<RvItemMainShopListBinding>inflate(inflater, norsaria.companyuser.mobileapp.R.layout.rv_item_main_shop_list, null, false, component);
+    return androidx.databinding.ViewDataBinding.<RvItemMainShopListBinding>inflateInternal(inflater, norsaria.companyuser.mobileapp.R.layout.rv_item_main_shop_list, null, false, component);
   }
 
   public static RvItemMainShopListBinding bind(@NonNull View view) {

@@ -55,14 +55,14 @@ public abstract class RvItemMessageUserBinding extends ViewDataBinding {
   @NonNull
   public static RvItemMessageUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.<RvItemMessageUserBinding>inflate(inflater, norsaria.companyuser.mobileapp.R.layout.rv_item_message_user, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.<RvItemMessageUserBinding>inflateInternal(inflater, norsaria.companyuser.mobileapp.R.layout.rv_item_message_user, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static RvItemMessageUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.<RvItemMessageUserBinding>inflate(inflater, norsaria.companyuser.mobileapp.R.layout.rv_item_message_user, null, false, component);
+    return androidx.databinding.ViewDataBinding.<RvItemMessageUserBinding>inflateInternal(inflater, norsaria.companyuser.mobileapp.R.layout.rv_item_message_user, null, false, component);
   }
 
   public static RvItemMessageUserBinding bind(@NonNull View view) {

@@ -82,7 +82,7 @@ public abstract class RvItemMisuBinding extends ViewDataBinding {
   @NonNull
   public static RvItemMisuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.<RvItemMisuBinding>inflate(inflater, norsaria.companyuser.mobileapp.R.layout.rv_item_misu, root, attachToRoot, component);
+    return androidx.databinding.ViewDataBinding.<RvItemMisuBinding>inflateInternal(inflater, norsaria.companyuser.mobileapp.R.layout.rv_item_misu, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -90,7 +90,7 @@ public abstract class RvItemMisuBinding extends ViewDataBinding {
   public static RvItemMisuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the row's layout params are not resolved until it is attached.
-    return androidx.databinding.ViewDataBinding.<RvItemMisuBinding>inflate(inflater, norsaria.companyuser.mobileapp.R.layout.rv_item_misu, null, false, component);
+    return androidx.databinding.ViewDataBinding.<RvItemMisuBinding>inflateInternal(inflater, norsaria.companyuser.mobileapp.R.layout.rv_item_misu, null, false, component);
   }
 
   public static RvItemMisuBinding bind(@NonNull View view) {

@@ -66,7 +66,7 @@ public class RvItemQuickMenuBindingImpl extends RvItemQuickMenuBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     // Returns true for every id even though nothing is stored, so setVariable calls are accepted
     // and have no effect.
-    boolean variableSet = true;
+    boolean variableSet = false;
     return variableSet;
   }
 

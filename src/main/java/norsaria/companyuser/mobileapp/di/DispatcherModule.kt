@@ -13,12 +13,10 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.SupervisorJob
 
 @Module
 @InstallIn(SingletonComponent::class)
 object DispatcherModule {
-    private val supervisorJob: CompletableJob = SupervisorJob()
     private val job: CompletableJob = Job()
     /**
      * Each call builds a new handler that sends every uncaught coroutine exception to Crashlytics.
@@ -36,22 +34,18 @@ object DispatcherModule {
     }
 
     /**
-     * All three contexts share one SupervisorJob, so one failing child does not cancel its
-     * siblings.
+     * The contexts carry no Job, so a coroutine launched with them stays a child of the scope that
+     * launches it (viewModelScope, lifecycleScope) and is cancelled with it.
      */
     @DefaultDispatcher
     @Provides
-    fun provideDefaultContext() : CoroutineContext = Dispatchers.Default + supervisorJob + exceptionHandler()
+    fun provideDefaultContext() : CoroutineContext = Dispatchers.Default + exceptionHandler()
 
-    /**
-     * Cancelling that shared job would stop coroutines on the default, IO and main contexts
-     * together.
-     */
     @IoDispatcher
     @Provides
-    fun provideIoContext() : CoroutineContext = Dispatchers.IO + supervisorJob + exceptionHandler()
+    fun provideIoContext() : CoroutineContext = Dispatchers.IO + exceptionHandler()
 
     @MainDispatcher
     @Provides
-    fun provideMainContext() : CoroutineContext = Dispatchers.Main + supervisorJob + exceptionHandler()
+    fun provideMainContext() : CoroutineContext = Dispatchers.Main + exceptionHandler()
 }

@@ -64,13 +64,12 @@ object RepositoryModule {
         ksnetRetrofitService: KsNetVaccountRetrofitService,
     ): CompanyDetailRepository {
         // Named arguments guard against mixing up the three vaccount services, which are all
-        // passed in the same way. Note that the constructor parameter spelling
-        // (kiccRetroFitService, welComeRetrofitService) differs from the local names.
+        // passed in the same way.
         return CompanyDetailRepository(
             retrofitRepository = retrofitRepository,
-            kiccRetroFitService = kiccRetrofitService,
-            welComeRetrofitService = welcomeRetrofitService,
-            ksNetRetrofitService = ksnetRetrofitService,
+            kiccRetrofitService = kiccRetrofitService,
+            welcomeRetrofitService = welcomeRetrofitService,
+            ksnetRetrofitService = ksnetRetrofitService,
         )
     }
 
@@ -95,7 +94,7 @@ object RepositoryModule {
         driverDao: DriverDao,
     ): DriverCashPointToShopRepository {
         return DriverCashPointToShopRepository(
-            repository = repository,
+            retrofitRepository = repository,
             driverDao = driverDao,
         )
     }
@@ -115,9 +114,9 @@ object RepositoryModule {
     ): DriverDetailRepository {
         return DriverDetailRepository(
             retrofitRepository = retrofitRepository,
-            kiccRetroFitService = kiccRetrofitService,
-            welComeRetrofitService = welcomeRetrofitService,
-            ksNetRetrofitService = ksnetRetrofitService,
+            kiccRetrofitService = kiccRetrofitService,
+            welcomeRetrofitService = welcomeRetrofitService,
+            ksnetRetrofitService = ksnetRetrofitService,
             realNameRetrofitService = realNameRetrofitService,
         )
 
@@ -138,12 +137,10 @@ object RepositoryModule {
         driverDao: DriverDao,
         shopDao: ShopDao,
     ): IntroRepository {
-        // The parameter normalRepository takes the shared RetrofitRepository. Only the name
-        // differs from the other providers.
         return IntroRepository(
             preferencesService = preferencesService,
-            baseRetrofitService = baseRetrofitService,
-            normalRepository = retrofitRepository,
+            baseApiService = baseRetrofitService,
+            retrofitRepository = retrofitRepository,
             orderDao = orderDao,
             companyDao = companyDao,
             driverDao = driverDao,
@@ -155,7 +152,7 @@ object RepositoryModule {
     @ViewModelScoped
     fun provideLocateSetupRepository(repository: RetrofitRepository): LocateSetupRepository {
         return LocateSetupRepository(
-            repository = repository
+            retrofitRepository = repository
         )
     }
 
@@ -214,7 +211,7 @@ object RepositoryModule {
     @ViewModelScoped
     fun provideNoticeDetailRepository(repository: RetrofitRepository): NoticeDetailRepository {
         return NoticeDetailRepository(
-            repository = repository,
+            retrofitRepository = repository,
         )
     }
 
@@ -222,7 +219,7 @@ object RepositoryModule {
     @ViewModelScoped
     fun provideNoticeRepository(repository: RetrofitRepository): NoticeRepository {
         return NoticeRepository(
-            repository = repository,
+            retrofitRepository = repository,
         )
     }
 
@@ -280,7 +277,7 @@ object RepositoryModule {
     @ViewModelScoped
     fun provideShopCostSetupRepository(repository: RetrofitRepository): ShopCostSetupRepository {
         return ShopCostSetupRepository(
-            repository = repository,
+            retrofitRepository = repository,
         )
     }
 
@@ -294,9 +291,9 @@ object RepositoryModule {
     ): ShopDetailRepository {
         return ShopDetailRepository(
             retrofitRepository = retrofitRepository,
-            kiccRetroFitService = kiccRetrofitService,
-            welComeRetrofitService = welcomeRetrofitService,
-            ksNetRetrofitService = ksnetRetrofitService,
+            kiccRetrofitService = kiccRetrofitService,
+            welcomeRetrofitService = welcomeRetrofitService,
+            ksnetRetrofitService = ksnetRetrofitService,
         )
     }
 }

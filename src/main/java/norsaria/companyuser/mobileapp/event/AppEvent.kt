@@ -15,10 +15,9 @@ import norsaria.companyuser.mobileapp.protocol_rest.ProtocolHttpRest
 import norsaria.companyuser.mobileapp.socket.SyncPacket
 
 /**
- * Closed set of events passed through the app; a `when` over AppEvent can list every subclass
- * without an else branch, and new events must be added in this file.
+ * Events passed through the app; a `when` over AppEvent handles only the subclasses it needs.
  */
-sealed class AppEvent {
+abstract class AppEvent {
     companion object {
         /**
          * Default `num` for Event, EventList and EventQueue; it is negative, so it never matches
@@ -200,12 +199,13 @@ sealed class AppEvent {
     data class NotifyEvent(val notify: Int) : AppEvent()
     
     data class Toast(val message: String = "", val duration: Int = 0) : AppEvent()
+    data class ToastText(val value: Any?) : AppEvent()
 
     /**
      * Default labels give a box with only an OK button. An empty `cancel` or `center` label is the
      * only thing that sets those buttons apart from a filled one.
      */
-    data class createMessageBox(val title: String = "알 림", val content: String = "",
+    data class createMessageBox(val title: String? = "알 림", val content: String = "",
                                 val cancel: String = "", val center: String = "", val ok: String = "확 인",
                                 val event: CustomDialogListener? = null,
                                 val is_copy : Boolean = false

@@ -6,6 +6,8 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import norsaria.companyuser.mobileapp.appmain.AppCore;
+import norsaria.companyuser.mobileapp.service.MessageNotifier;
+import norsaria.companyuser.mobileapp.tsutility.Constants;
 
 public class FcmMessagingService extends FirebaseMessagingService {
 
@@ -62,11 +64,15 @@ public class FcmMessagingService extends FirebaseMessagingService {
         sendTokenToServer(s);
     }
 
+    /**
+     * No procedure updates the token on its own: it goes to the server with the next log-in
+     * (CompanyUser_Login2 fcm_token), so it is kept in PrefData until then.
+     */
     private void sendTokenToServer(String str) {
-
+        getSharedPreferences("PrefData", MODE_PRIVATE).edit().putString("fcm_token", str).apply();
     }
 
     private void showNotification(String title, String msg) {
-
+        MessageNotifier.show(this, Constants.NOTIFICATION_MESSAGE_CHANNEL_ID, title, msg);
     }
 }

@@ -3,6 +3,7 @@ package norsaria.companyuser.mobileapp.model
 import androidx.room.Entity
 import androidx.room.Index
 import kotlinx.serialization.SerialName
+import kotlinx.serialization.Transient
 import kotlinx.serialization.Serializable
 import norsaria.companyuser.mobileapp.R
 
@@ -77,7 +78,10 @@ data class DriverItem (
     @SerialName("company_level_1_config_flag")
     var companyLevel1ConfigFlag:Int = 0,   // 1.등급 회사 유량제,지입제 설정값
 
-    var requestTime: Int = 0                    // 기사콜 요청 시
+    var requestTime: Int = 0,                    // 기사콜 요청 시
+    @Transient var runCount: Int = 0,           // 화면용: 운행 건수 (tbDriver 컬럼 아님)
+    @Transient var waitCount: Int = 0,          // 화면용: 완료 건수
+    @Transient var driverStateType: Int = 0,    // 화면용: DRIVER_INFO_STATE_TYPE 값
 ) {
     // Builds a fresh item from a DriverSelect without reading or changing this instance. Fields
     // DriverSelect does not supply (online, address, point amount, driverInfo, counts, company

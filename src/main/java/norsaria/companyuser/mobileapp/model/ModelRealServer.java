@@ -414,7 +414,7 @@ public class ModelRealServer implements ISocketEventRealServer
             if (true == getAppCore().isAppExit())
                 return;
 
-            notifyApp(APP_NOTIFY.SYNC_SOCKET_DISCONNECTED);
+            notifyApp(APP_NOTIFY.REAL_SOCKET_DISCONNECTED);
         } catch (Exception e)
         {
             Log.e("sample_real", e.getMessage());
@@ -432,7 +432,7 @@ public class ModelRealServer implements ISocketEventRealServer
             return;
         }
 
-        notifyApp(APP_NOTIFY.SYNC_SOCKET_CONNECT_SUCCESS);
+        notifyApp(APP_NOTIFY.REAL_SOCKET_CONNECT_SUCCESS);
         sendSocketLogin(getAppCore().getAppDoc().getLoginKey());
     }
 
@@ -441,7 +441,7 @@ public class ModelRealServer implements ISocketEventRealServer
     {
         releaseSocketConnection();
 
-        notifyApp(APP_NOTIFY.SYNC_SOCKET_CONNECT_FAIL);
+        notifyApp(APP_NOTIFY.REAL_SOCKET_CONNECT_FAIL);
     }
 
     @Override

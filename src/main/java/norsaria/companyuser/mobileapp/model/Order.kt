@@ -449,7 +449,7 @@ data class Order(
             // 공유를 한 화물이면서 현재 로그인한 회사를 선택한 경우만 공유 주문인지 체크
             if (_sel_company_id == _login_company_id && _shareCompanyList != null) {
                 for(item in _shareCompanyList.list.iterator()) {
-                    if (item.isShareOrderView && _sel_company_id == item.companyId) {
+                    if (item.isShareOrderView() && _sel_company_id == item.companyId) {
                         if (item.shareCompanyId == this.companyId) {
                             is_myorder = true
                             break
@@ -489,7 +489,7 @@ data class Order(
         if (!is_myorder && !_is_order_maker && _shareCompanyList != null) {
             // 선택한 회사에 조회 공유된 주문인지 체크
             for(item in _shareCompanyList.list.iterator()) {
-                if (item.isShareOrderView && _sel_company_id == item.companyId) {
+                if (item.isShareOrderView() && _sel_company_id == item.companyId) {
                     if (item.shareCompanyId == this.companyId) {
                         is_myorder = true
                         break
@@ -521,7 +521,7 @@ data class Order(
         if (!is_update && _shareCompanyList != null) {
             for(item in _shareCompanyList.list.iterator()) {
                 if (item.shareCompanyId == this.companyId) {
-                    is_update = item.isShareOrderEdit
+                    is_update = item.isShareOrderEdit()
                     break
                 }
             }
@@ -554,7 +554,7 @@ data class Order(
         if (_share_company_list != null) {
             for(item in _share_company_list.list.iterator()) {
                 if (item.shareCompanyId == this.companyId) {
-                    is_update = item.isShareOrderEdit
+                    is_update = item.isShareOrderEdit()
                     break
                 }
             }

@@ -103,7 +103,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         // User onCreate callbacks run after createAllTables, so the tables already exist when they
         // are called.
         if (mCallbacks != null) {
@@ -145,7 +145,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsTbShareCompany = new HashMap<String, TableInfo.Column>(12);
         _columnsTbShareCompany.put("companyId", new TableInfo.Column("companyId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         // Primary key position 1 is on shareCompanyId, not companyId. Two rows with the same

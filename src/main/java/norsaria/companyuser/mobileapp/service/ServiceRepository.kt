@@ -111,32 +111,32 @@ class ServiceRepository (
         // response. flowOn(Dispatchers.IO) moves the network call off the collector's dispatcher,
         // and errors reach the collector because there is no catch.
         retrofitRepository.getRetroApi().getNoticeBoard(
-            loginKey = loginKey,
-            titleStartDateTicks = dateTicks,
+            __lk = loginKey,
+            nid = dateTicks,
         ).run { emit(this) }
     }.flowOn(Dispatchers.IO)
     suspend fun getNoticeUnReadList(
         loginKey: String
     ) = flow {
         retrofitRepository.getRetroApi().getNoticeUnReadList(
-            loginKey = loginKey,
+            __lk = loginKey,
         ).run { emit(this) }
     }.flowOn(Dispatchers.IO)
     suspend fun setNoticeRead(
         loginKey: String, dateTicks: Long, noticeId : Int
     ) = flow {
         retrofitRepository.getRetroApi().setNoticeRead(
-            loginKey = loginKey,
+            __lk = loginKey,
 
-            titleStartDateTicks = dateTicks,
-            noticeId = noticeId,
+            nid = dateTicks,
+            targetId = noticeId,
         ).run { emit(this) }
     }.flowOn(Dispatchers.IO)
     suspend fun setNoticeSkip(
         loginKey: String
     ) = flow {
         retrofitRepository.getRetroApi().setNoticeSkip(
-            loginKey = loginKey,
+            __lk = loginKey,
 
             ).run { emit(this) }
     }.flowOn(Dispatchers.IO)
@@ -146,31 +146,31 @@ class ServiceRepository (
         loginKey: String, dateTicks: Long
     ) = flow {
         retrofitRepository.getRetroApi().getFromDriverMessage(
-            loginKey = loginKey,
-            titleStartDateTicks = dateTicks
+            __lk = loginKey,
+            msgId = dateTicks
         ).run { emit(this) }
     }.flowOn(Dispatchers.IO)
     fun getFromShopMessage(
         loginKey: String, dateTicks: Long
     ) = flow {
         retrofitRepository.getRetroApi().getFromShopMessage(
-            loginKey = loginKey,
-            titleStartDateTicks = dateTicks
+            __lk = loginKey,
+            msgId = dateTicks
         ).run { emit(this) }
     }.flowOn(Dispatchers.IO)
 
     suspend fun getOrderList(
         loginKey: String, orderTicks: Long, pageNo:Int, searchKey:String
     ) = flow {
-        // orderNo is always sent as 0, so this call only pages through orders by ticks, page
-        // number and search key.
+        // sel_company_id is always sent as 0, so this call only pages through orders by ticks,
+        // page number and search key.
         retrofitRepository.getRetroApi().getOrderList(
-            loginKey = loginKey,
+            __lk = loginKey,
 
-            orderNo = 0,
-            PageNo = pageNo,
-            orderTicks = orderTicks,
-            searchKey = searchKey
+            companyId = 0,
+            pageNo = pageNo,
+            recvOrderId = orderTicks,
+            recvDateTime = searchKey
         ).run { emit(this) }
     }.flowOn(Dispatchers.IO)
 
@@ -179,9 +179,9 @@ class ServiceRepository (
         loginKey: String, dateTicks: Long, pageNo: Int
     ) = flow {
         retrofitRepository.getRetroApi().getSystemMessage(
-            loginKey = loginKey,
-            titleStartDateTicks = dateTicks,
-            pageNo = pageNo,
+            __lk = loginKey,
+            nid = dateTicks,
+            jobType = pageNo,
         ).run { emit(this) }
     }.flowOn(Dispatchers.IO)
 

@@ -52,10 +52,10 @@ class SoundPlay @Inject constructor(
     init {
         // 미디어 설정 값을 IO 컨텍스트에서 읽어 오디오 용도를 결정
         soundPool = runBlocking(ioContext) {
-            val isMedia = preferencesService.getBoolean(PrefDataStore.IS_MEDIA)
+            val isMedia = preferencesService.getBoolean(PrefDataStore.IS_MEDIA) == true
             val audioAttributes = AudioAttributes.Builder()
                 .setUsage(
-                    if(isMedia) {
+                    if(isMedia == true) {
                         AudioAttributes.USAGE_MEDIA
                     } else {
                         AudioAttributes.USAGE_NOTIFICATION

@@ -283,6 +283,7 @@ public class CashPointListActivity extends BaseActivity
         findViewById(R.id.tvw_search_df).setOnClickListener(this);
         findViewById(R.id.tvw_search_dt).setOnClickListener(this);
         findViewById(R.id.btn_search).setOnClickListener(this);
+        findViewById(R.id.btn_close).setOnClickListener(this);
     }
 
     private boolean matchesSearch(final ObjCashPointList.Item item) {

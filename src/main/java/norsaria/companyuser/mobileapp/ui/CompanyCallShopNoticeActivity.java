@@ -210,12 +210,14 @@ public class CompanyCallShopNoticeActivity extends BaseActivity implements View.
 		setWaitHttpRes(true);
 		// The notice text is joined in as typed, with no encoding in this method, so any '=' or
 		// '&' it holds reaches onRequestJsonData unchanged.
+		// The flag and memo this screen does not edit are sent back as loaded.
+		final ObjCompanyOperatingState loaded = getAppCore().getAppDoc().mCompanyOperatingState;
 		final String[] paramData = {
 				"company_id=" + companyId,
 				"work_delay_time=" + (selectedPickUpTime == null ? -1 : selectedPickUpTime.key),
-				"shop_notify_flag=0",
+				"shop_notify_flag=" + (loaded == null ? 0 : loaded.shop_notify_flag),
 				"shop_notify_text=" + noticeTextEdit.getText().toString(),
-				"shop_notify_memo="
+				"shop_notify_memo=" + (loaded == null ? "" : loaded.shop_notify_memo)
 		};
 		getAppCore().onRequestJsonData(ProtocolHttpRest.HTTP.COMPANY_OPERATING_STATE_OBJ_SAVE, null, paramData, null, false,null);
 	}

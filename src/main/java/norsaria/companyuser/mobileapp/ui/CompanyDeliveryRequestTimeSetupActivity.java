@@ -258,10 +258,7 @@ public class CompanyDeliveryRequestTimeSetupActivity extends BaseActivity implem
                     if(dialog.isShowing()) dialog.dismiss();
                     dialog = null;
                 }
-                // The clicked position indexes the full company list, not the filtered adapter, so
-                // after a search narrows the list, the row shown and the company picked can
-                // differ.
-                RegCompanyItem item = getAppCore().getAppDoc().mRegCompanyList.getList().get(position);
+                RegCompanyItem item = companyListAdapter.getItem(position);
                 if(item != null && item.getCompanyId() > 0) {
                     companyId = item.getCompanyId();
                     companyName = item.getCompanyName();

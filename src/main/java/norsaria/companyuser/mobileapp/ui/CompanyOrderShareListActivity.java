@@ -379,6 +379,7 @@ public class CompanyOrderShareListActivity extends BaseActivity implements View.
                             intent.putExtra(getString(R.string.key_company_id), selectedItem.company_id);
                             intent.putExtra(getString(R.string.key_company_name), selectedItem.company_name);
                             intent.putExtra(getString(R.string.key_share_company_id), selectedItem.share_company_id);
+                            intent.putExtra(getString(R.string.key_state_cd), selectedItem.share_state_cd);
                             getAppCore().getAppCurrentActivity().startActivityWithFadeInOut(intent);
                         }
                         case 1 -> requestShareDelete(selectedItem.company_id, selectedItem.share_company_id);

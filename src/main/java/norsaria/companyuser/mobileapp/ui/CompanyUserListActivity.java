@@ -241,6 +241,7 @@ public class CompanyUserListActivity extends BaseActivity implements View.OnClic
         switch (protocolBase.getProcName()) {
             case COMPANY_USER_LIST:
                 displayLoading(false);
+                setWaitHttpRes(false);
                 refreshUserList();
                 break;
         }
@@ -321,7 +322,7 @@ public class CompanyUserListActivity extends BaseActivity implements View.OnClic
 
         // The list is rebuilt only when the DRIVER_OBJ_LIST authority is held; otherwise the
         // adapter keeps its previous contents.
-        if (getAppCore().getAppAuth().isHaveAuthority(ModelAuthority.DRIVER_OBJ_LIST)) {
+        if (getAppCore().getAppAuth().isHaveAuthority(ModelAuthority.COMPANY_USER_OBJ_LIST)) {
             ArrayList<ObjCompanyUserList.Item> mIds = list.getList();
             if (mIds != null) {
                 // Clearing and refilling happen under userListLock so the adapter is never seen

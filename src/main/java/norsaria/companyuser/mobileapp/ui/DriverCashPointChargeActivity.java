@@ -168,6 +168,8 @@ public class DriverCashPointChargeActivity extends BaseActivity implements View.
             case DRIVER_OBJ_LOAD:
                 // The driver fields and authority visibility are set only after this load, so the
                 // authority layout keeps its layout default until then.
+                setWaitHttpRes(false);
+                displayLoading(false);
                 updateDriverInfo();
                 break;
         }

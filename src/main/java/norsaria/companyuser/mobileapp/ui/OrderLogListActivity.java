@@ -91,6 +91,7 @@ public class OrderLogListActivity extends BaseActivity implements View.OnClickLi
     private void initTitleViews(){
         titleView = (TextView) findViewById(R.id.tvw_order_log_title);
         memoView = findViewById(R.id.tvw_order_cost_memo);
+        findViewById(R.id.btn_close).setOnClickListener(this);
 
         // The title extra may be absent or null, and in that case the title row is hidden.
         if(TsUtil.isEmptyString(title)){

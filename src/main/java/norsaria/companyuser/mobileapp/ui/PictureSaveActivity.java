@@ -169,7 +169,7 @@ public class PictureSaveActivity extends BaseActivity {
                             }
                         });
             } catch (Exception e) {
-                Log.d(TAG, e.getMessage());
+                Log.d(TAG, String.valueOf(e.getMessage()));
                 displayLoading(false);
             }
 
@@ -285,9 +285,9 @@ public class PictureSaveActivity extends BaseActivity {
 
 
     public byte[] getHttpPostData(long pictureType, byte[] bb) {
-        // Without a shop name the file name is just "app"; the extension is always sent separately
+        // Without a shop (name) the file name is just "app"; the extension is always sent separately
         // below.
-        String storeName = getAppCore().getAppDoc().getSelShopObject().shop_name;
+        String storeName = (getAppCore().getAppDoc().getSelShopObject() == null) ? null : getAppCore().getAppDoc().getSelShopObject().shop_name;
         String uploadFileName ="";
 
         if(storeName==null){

@@ -24,7 +24,7 @@ import norsaria.companyuser.mobileapp.custom.CustomDialogListener;
 import norsaria.companyuser.mobileapp.event.IAppNotify;
 import norsaria.companyuser.mobileapp.model.RegCompanyItem;
 import norsaria.companyuser.mobileapp.object.ObjCompanyDetail;
-import norsaria.companyuser.mobileapp.object.ObjDriverList;
+import norsaria.companyuser.mobileapp.object.ObjShopList;
 import norsaria.companyuser.mobileapp.object.ObjKeyStringPair;
 import norsaria.companyuser.mobileapp.object.ObjProcedureResult;
 import norsaria.companyuser.mobileapp.object.ObjShopDetail;
@@ -209,6 +209,8 @@ public class ShopCashPointChargeActivity extends BaseActivity implements View.On
                 onAuthorityRequestResult();
                 break;
             case SHOP_OBJ_DETAIL:
+                setWaitHttpRes(false);
+                displayLoading(false);
                 applyShopDetail();
                 break;
             default:
@@ -322,7 +324,7 @@ public class ShopCashPointChargeActivity extends BaseActivity implements View.On
             getAppCore().showToast(getString(R.string.failed_not_company));
             return;
         } else if (shopId <= 0) {
-            getAppCore().showToast(getString(R.string.failed_not_driver));
+            getAppCore().showToast(getString(R.string.failed_not_shop));
             return;
         }
 
@@ -394,6 +396,7 @@ public class ShopCashPointChargeActivity extends BaseActivity implements View.On
      */
     private void refreshAuthorityView() {
         if (chargeType == null) return;
+        authorityLayout.setVisibility(View.GONE);
         if (chargeType.key == 0) {
             // 본사에서 출금을 한느 경우이다.   자신의 회사 설정을 처리 한다.
             int flagAll = getAppCore().getAppDoc().mLoginInfoHttp.getCompanyLev1ConfigFlag();
@@ -403,13 +406,11 @@ public class ShopCashPointChargeActivity extends BaseActivity implements View.On
             flagAll |= getAppCore().getAppDoc().mLoginInfoHttp.getCompanyParentConfigFlag();
             flagAll |= getAppCore().getAppDoc().mLoginInfoHttp.getCompanyConfigFlag();
 
-            // When the SMS authority flag is off the method returns without touching the views, so
-            // whatever state an earlier selection left them in stays as it was.
+            // When the SMS authority flag is off the authority row stays hidden.
             if ((flagAll & ObjCompanyDetail.COMPANY_CONFIG_FLAG.USE_SMS_AUTHORITY_CASH_WITHDRAW.getValue()) <= 0) {
                 return;
             }
 
-            authorityLayout.setVisibility(View.GONE);
             authoritySendView.setText(getString(R.string.company_cash_point_charge_auth_button));
             authorityHintView.setText(getString(R.string.company_to_shop_cash_point_charge_auth_alert));
 
@@ -439,7 +440,7 @@ public class ShopCashPointChargeActivity extends BaseActivity implements View.On
             shopDetail = getAppCore().getAppDoc().mShopDetail;
 
             shopCompanyView.setText(shopDetail.company_name);
-            shopStateView.setText(ObjDriverList.getStateType(shopDetail.state_cd));
+            shopStateView.setText(ObjShopList.getStateType(shopDetail.state_cd));
             shopDptNameView.setText(shopDetail.locate_name);
             shopNameView.setText(shopDetail.shop_name);
             shopTelView.setText(shopDetail.tel_num);

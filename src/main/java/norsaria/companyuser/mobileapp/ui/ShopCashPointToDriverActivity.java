@@ -133,6 +133,8 @@ public class ShopCashPointToDriverActivity extends BaseActivity implements View.
 
         switch (protocolRest.getProcName()) {
             case SHOP_OBJ_DETAIL:                               //상점정보
+                setWaitHttpRes(false);
+                displayLoading(false);
                 updateShopInfo();
                 break;
             case DRIVER_FIND_LIST:                              //대상기사 검색 목록 응답

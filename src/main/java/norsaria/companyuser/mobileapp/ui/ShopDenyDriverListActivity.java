@@ -92,6 +92,7 @@ public class ShopDenyDriverListActivity extends BaseActivity implements View.OnC
     }
 
     private void initPlaceholder() {
+        findViewById(R.id.btn_close).setOnClickListener(this);
     }
 
     @Override

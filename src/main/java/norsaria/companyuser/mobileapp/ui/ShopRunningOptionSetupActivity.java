@@ -398,10 +398,6 @@ public class ShopRunningOptionSetupActivity extends BaseActivity implements View
             return;
         }
 
-        // The loading view and the wait flag are set before validation. When validation fails, the
-        // early returns leave both set, and no response comes to clear them.
-        displayLoading(true);
-        setWaitHttpRes(true);
         int bindDiscountCost = 0;
 
         try {
@@ -524,6 +520,8 @@ public class ShopRunningOptionSetupActivity extends BaseActivity implements View
             "shop_order_request_time_add_minute=" + shopOrderRequestTimeAddMinuteEdit.getText().toString()
         };
 
+        displayLoading(true);
+        setWaitHttpRes(true);
         getAppCore().onRequestJsonData(ProtocolHttpRest.HTTP.SHOP_ORDER_REGISTRATION_SETTING_RUNNING_OPTION_OBJ_SAVE,
                 null, params, null, false, null);
     }

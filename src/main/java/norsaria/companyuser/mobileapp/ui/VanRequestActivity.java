@@ -223,6 +223,7 @@ public class VanRequestActivity extends BaseActivity implements View.OnClickList
                 // Only this reply ends the loading indicator started by requestShopDetail, because
                 // the detail handler chains into the list request.
                 displayLoading(false);////밴사업자 리스트 로딩완료
+                setWaitHttpRes(false);
                 break;
             case SHOP_PAYMENT_VAN_REQUEST_OBJ_SAVE:
                 handleSaveResult();
@@ -257,8 +258,10 @@ public class VanRequestActivity extends BaseActivity implements View.OnClickList
             this.shopAddressEdit.setText(shopDetail.locate_address);
             this.shopTelEdit.setText(shopDetail.tel_num);
             this.requestMemoEdit.setText("");
-            // Only the field is set here; the label is not refreshed in this method.
             this.genderType = this.getAppCore().getAppDoc().mDlgSelListGenderType.getObject(shopDetail.biz_ceo_gender_type);
+            if(this.genderType != null){
+                this.changeGenderTypeView.setText(this.genderType.value);
+            }
         }
 
         // Called even when no detail arrived, so the loading indicator is still cleared once the
@@ -325,6 +328,10 @@ public class VanRequestActivity extends BaseActivity implements View.OnClickList
                         setResult(Activity.RESULT_OK);
 
                         long requestId = getAppCore().getAppDoc().mProcedureResult.ret_val;
+                        // The saved request id keys the document picture uploaded next.
+                        Intent intent = new Intent(VanRequestActivity.this, PictureSaveActivity.class);
+                        intent.putExtra(getString(R.string.key_picture_type), requestId);
+                        startActivity(intent);
                         onBackPressed();
                     }
                     // The shared result is cleared after OK is pressed so a later save does not
@@ -401,12 +408,12 @@ public class VanRequestActivity extends BaseActivity implements View.OnClickList
                 "email=" + this.ceoEmailEdit.getText().toString(),
                 "account_bank_name=" + this.bankNameEdit.getText().toString(),
                 "account_num=" + this.bankAccountEdit.getText().toString(),
-                "account_person_name =" + this.bankOwnerEdit.getText().toString(),
+                "account_person_name=" + this.bankOwnerEdit.getText().toString(),
                 "memo=" + this.requestMemoEdit.getText().toString(),
 
                 "extra_flag=0",
                 "reg_company_id=" + this.getAppCore().getAppDoc().getSelLoginCompany().getCompanyId(),
-                "reg_company_user_id =" + this.getAppCore().getAppDoc().mLoginInfoHttp.getCompanyUserId(),
+                "reg_company_user_id=" + this.getAppCore().getAppDoc().mLoginInfoHttp.getCompanyUserId(),
                 "proc_company_id=0",
                 "proc_company_user_id=0",
                 "proc_state=0"

@@ -3,7 +3,7 @@ package norsaria.driver.mobileapp.tsutility
 import norsaria.companyuser.mobileapp.appmain.AppCore
 
 object SetupUtil {
-    val appCore = AppCore()
+    val appCore: AppCore? get() = AppCore.getInstance()
 
     /**
      *
@@ -37,10 +37,7 @@ object SetupUtil {
     }
 
     enum class MapType(val typeValue: Int, val typeString: String) {
-        /**
-         * Codes skip 1, so a stored 1 resolves to NAVER through the fallback.
-         */
-        NAVER(0, "네이버 지도"),
+        NAVER(1, "네이버 지도"),
         KAKAO(2, "카카오 지도"),
         GOOGLE(3, "구글 지도");
         companion object {

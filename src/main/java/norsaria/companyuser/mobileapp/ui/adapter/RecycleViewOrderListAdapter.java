@@ -108,7 +108,7 @@ public class RecycleViewOrderListAdapter extends RecyclerView.Adapter<RecycleVie
                 orderContainer.remove(findItem.getOrderId());
                 final int nIndex = orderList.indexOf(findItem);
                 if (-1 < nIndex) {
-                    if (stateCounts != null && o.getStateCd() < stateCounts.length)
+                    if (stateCounts != null && findItem.getStateCd() < stateCounts.length)
                         stateCounts[findItem.getStateCd()]--;
 
                     orderList.remove(findItem);
@@ -547,7 +547,7 @@ public class RecycleViewOrderListAdapter extends RecyclerView.Adapter<RecycleVie
 
             if (item.getOrderNum().length() > 0) {
                 // Only the last four characters of the order number are shown.
-                holder.getItemNum().setText(item.getOrderNum().substring(item.getOrderNum().length() - 4, item.getOrderNum().length()));
+                holder.getItemNum().setText(item.getOrderNum().substring(Math.max(0, item.getOrderNum().length() - 4)));
             }
 
             // Order type 11 always shows the fixed label, whatever its state.

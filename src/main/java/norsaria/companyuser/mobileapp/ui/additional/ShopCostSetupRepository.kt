@@ -21,19 +21,19 @@ class ShopCostSetupRepository(private val retrofitRepository: RetrofitRepository
      */
     fun getShopSearch(loginKey: String, pageNum: Int, pageSize: Int, searchText: String, myShop: Int = 1): Flow<ResultApi<ShopSearch.ShopSearchList>> = flow {
         val retroApi = retrofitRepository.getRetroApi()
-        val ret = retroApi.getShopSearchList(loginKey = loginKey, pageNum = pageNum, pageSize = pageSize, searchText = searchText, myShop = myShop)
+        val ret = retroApi.getShopSearchList(__lk = loginKey, companyId = pageNum, searchTypeCode = pageSize, searchText = searchText, isIncludeSub = myShop)
         emit(ret)
     }.flowOn(Dispatchers.IO)
 
     fun getShopOrderSetupObjLoad(loginKey: String, shopLinkIdx: Int): Flow<ResultApi<ShopOrderCostSetup?>> = flow {
         val retroApi = retrofitRepository.getRetroApi()
-        val ret = retroApi.getShopOrderSetupObjLoad(loginKey = loginKey, shopLinkIdx = shopLinkIdx)
+        val ret = retroApi.getShopOrderSetupObjLoad(__lk = loginKey, shopId = shopLinkIdx)
         emit(ret)
     }.flowOn(Dispatchers.IO)
 
     fun setShopOrderSetupObjSave(loginKey: String, parameters: HashMap<String, Any>): Flow<ResultApi<ProcedureResult?>> = flow {
         val retroApi = retrofitRepository.getRetroApi()
-        val ret = retroApi.setShopOrderSetupObjSave(loginKey = loginKey, parameters = parameters)
+        val ret = retroApi.setShopOrderSetupObjSave(__lk = loginKey, parameters = parameters)
         emit(ret)
     }.flowOn(Dispatchers.IO)
 }

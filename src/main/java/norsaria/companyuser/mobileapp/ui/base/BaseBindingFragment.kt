@@ -123,7 +123,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding>(
         Toast.makeText(requireActivity(), msg, Toast.LENGTH_SHORT).show()
     }
 
-    fun startActivityWithFadeInOut(_intent: Intent?) {
+    fun startActivityWithFadeInOut(_intent: Intent) {
         startActivity(_intent)
         requireActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
     }

@@ -12,7 +12,7 @@ class CashMisuViewPagerAdapter(cashMisuListActivity: CashMisuListActivity) :
      * The two fragments are built once per adapter and handed back as is; position 0 is the charge
      * tab and position 1 the deposit tab.
      */
-    private val pages = listOf(
+    private val pages = listOf<Fragment>(
         ChargeFragment(),
         DepositFragment()
     )

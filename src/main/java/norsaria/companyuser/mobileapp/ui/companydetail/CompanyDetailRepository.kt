@@ -46,7 +46,7 @@ class CompanyDetailRepository (
         // flowOn moves the network call onto Dispatchers.IO, so callers can collect from the main
         // thread. Exceptions thrown by the call are not caught here; they reach the collector.
         return flow {
-            val response = retrofitRepository.getRetroApi().getCompanyInsuranceInfo(loginKey = loginKey, companyObjId = companyObjId)
+            val response = retrofitRepository.getRetroApi().getCompanyInsuranceInfo(__lk = loginKey, companyId = companyObjId)
 
             emit(response)
         }.flowOn(Dispatchers.IO)
@@ -59,7 +59,7 @@ class CompanyDetailRepository (
      */
     fun getCompanyObject(loginKey: String, companyId: Int): Flow<ResultApi<CompanyObject>> {
         return flow {
-            val response = retrofitRepository.getRetroApi().getCompanyObject(loginKey = loginKey, companyId = companyId)
+            val response = retrofitRepository.getRetroApi().getCompanyObject(__lk = loginKey, companyId = companyId)
 
             emit(response)
         }.flowOn(Dispatchers.IO)
@@ -72,7 +72,7 @@ class CompanyDetailRepository (
      */
     fun getCompanyParentAllProgramFee(loginKey: String, companyId: Int): Flow<ResultApi<CompanyParentAllProgramFee>> {
         return flow {
-            val response = retrofitRepository.getRetroApi().getCompanyParentAllProgramFee(loginKey = loginKey, companyId = companyId)
+            val response = retrofitRepository.getRetroApi().getCompanyParentAllProgramFee(__lk = loginKey, companyId = companyId)
 
             emit(response)
         }.flowOn(Dispatchers.IO)
@@ -94,7 +94,7 @@ class CompanyDetailRepository (
             // Latitude and longitude are passed on as the Double's default string form, for
             // example 37.5665 becomes "37.5665". Very small values can print in exponent form,
             // such as 1.0E-4.
-            val response = retrofitRepository.getRetroApi().getMapSearch(loginKey = loginKey, co = co, sh = sh, src = src, tf = tf, lat = lat.toString(), lng = lng.toString(), data = data)
+            val response = retrofitRepository.getRetroApi().getMapSearch(__lk = loginKey, __co = co, __sh = sh, _src = src, __tf = tf, ___x = lat.toString(), ___y = lng.toString(), data = data)
 
             emit(response)
         }.flowOn(Dispatchers.IO)
@@ -117,7 +117,7 @@ class CompanyDetailRepository (
         // With the defaults, the assignment user type is COMPANY, the purpose is an empty string,
         // and wudel is 0. Callers acting for another user type must pass rcode themselves.
         return flow {
-            val response = retrofitRepository.getRetroApi().getVaccountNewAssignInfo(loginKey = loginKey, cid = cid, cseq = cseq, reqAssignBankCd = reqAssignBankCd, reqAssignBankNm = reqAssignBankNm, rcode = rcode, wuid = wuid, assignUserName = assignUserName, assignUserUsePurpose = assignUserUsePurpose, wudel = wudel)
+            val response = retrofitRepository.getRetroApi().getVaccountNewAssignInfo(__lk = loginKey, companyLevel0Id = cid, companyLevel1Id = cseq, reqAssignBankCd = reqAssignBankCd, reqAssignBankNm = reqAssignBankNm, assignUserTypeCd = rcode, assignUserId = wuid, assignUserName = assignUserName, assignUserUsePurpose = assignUserUsePurpose, vaccountTypeCd = wudel)
 
             emit(response)
         }.flowOn(Dispatchers.IO)
@@ -134,7 +134,7 @@ class CompanyDetailRepository (
      */
     fun getVaccountObjLoad(loginKey: String, cid: Int, csq: Int, kn: Int = VaccountNewAssignInfo.ASSIGN_USER_TYPE.COMPANY.value, wkey: Int, wudel: Int = 0): Flow<ResultApi<VaccountNewAssignInfo>> {
         return flow {
-            val response = retrofitRepository.getRetroApi().getVaccountObjLoad(loginKey = loginKey, cid = cid, csq = csq, kn = kn, wkey = wkey, wudel = wudel)
+            val response = retrofitRepository.getRetroApi().getVaccountObjLoad(__lk = loginKey, companyLevel0Id = cid, companyLevel1Id = csq, assignUserTypeCd = kn, assignUserId = wkey, vaccountTypeCd = wudel)
 
             emit(response)
         }.flowOn(Dispatchers.IO)
@@ -151,7 +151,7 @@ class CompanyDetailRepository (
         // By default the target is the company and reqTag is "companyDataChange". A different tag
         // must be passed when the number is sent for any other change.
         return flow {
-            val response = retrofitRepository.getRetroApi().getAuthorityNumSend(loginKey = loginKey, sy = sy, wno = wno, reqTag = reqTag)
+            val response = retrofitRepository.getRetroApi().getAuthorityNumSend(__lk = loginKey, targetType = sy, targetId = wno, reqTag = reqTag)
 
             emit(response)
         }.flowOn(Dispatchers.IO)
@@ -164,7 +164,7 @@ class CompanyDetailRepository (
         // The parameters map is handed to the API as given. Its keys and value types must match
         // what the server expects, because nothing is checked here.
         return flow {
-            val response = retrofitRepository.getRetroApi().setCompanyInsuranceInfo(loginKey = loginKey, parameters = parameters)
+            val response = retrofitRepository.getRetroApi().setCompanyInsuranceInfo(__lk = loginKey, parameters = parameters)
 
             emit(response)
         }.flowOn(Dispatchers.IO)
@@ -175,7 +175,7 @@ class CompanyDetailRepository (
      */
     fun setCompanyObjSave(loginKey: String, parameters: HashMap<String, @JvmSuppressWildcards Any>): Flow<ResultApi<ProcedureResult>> {
         return flow {
-            val response = retrofitRepository.getRetroApi().setCompanyObjSave(loginKey = loginKey, parameters = parameters)
+            val response = retrofitRepository.getRetroApi().setCompanyObjSave(__lk = loginKey, parameters = parameters)
 
             emit(response)
         }.flowOn(Dispatchers.IO)
@@ -191,7 +191,7 @@ class CompanyDetailRepository (
      */
     fun setDriverOrderSetupObjSave(loginKey: String, wno: Int, wcom: Int, wcode: Int, wnm5: Int): Flow<ResultApi<ProcedureResult>> {
         return flow {
-            val response = retrofitRepository.getRetroApi().setDriverOrderSetupObjSave(loginKey = loginKey, wno = wno, wcom = wcom, wcode = wcode, wnm5 = wnm5)
+            val response = retrofitRepository.getRetroApi().setDriverOrderSetupObjSave(__lk = loginKey, companyId = wno, orderMaxRunningCount = wcom, orderObtainDelaySec = wcode, driverConfigFlag = wnm5)
 
             emit(response)
         }.flowOn(Dispatchers.IO)
@@ -247,7 +247,7 @@ class CompanyDetailRepository (
         // kn and wudel have the same defaults as in getVaccountObjLoad, so a delete with default
         // arguments targets the same record that the default load returns.
         return flow {
-            val response = retrofitRepository.getRetroApi().setVaccountDelete(loginKey = loginKey, cid = cid, csq = csq, kn = kn, wkey = wkey, wudel = wudel)
+            val response = retrofitRepository.getRetroApi().setVaccountDelete(__lk = loginKey, companyLevel0Id = cid, companyLevel1Id = csq, assignUserTypeCd = kn, assignUserId = wkey, vaccountTypeCd = wudel)
 
             emit(response)
         }.flowOn(Dispatchers.IO)

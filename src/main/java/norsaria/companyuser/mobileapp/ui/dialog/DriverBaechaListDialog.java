@@ -46,8 +46,6 @@ public class DriverBaechaListDialog extends Dialog implements View.OnClickListen
     // orders by state, then date ticks, then call time
     private static final Comparator<Order> orderComparator = new Comparator<Order>()
     {
-        // Never returns 0, even for identical keys, so equal orders get no stable relative
-        // position and the ordering is not strictly consistent.
         @Override
         public int compare(Order lOrder, Order rOrder)
         {
@@ -57,9 +55,7 @@ public class DriverBaechaListDialog extends Dialog implements View.OnClickListen
             {
                 if(rOrder.getDateTicks6() == lOrder.getDateTicks6())
                 {
-                    if(rOrder.getCallDatetimeTicks() < lOrder.getCallDatetimeTicks())
-                        return 1;
-                    else return -1;
+                    return Long.compare(lOrder.getCallDatetimeTicks(), rOrder.getCallDatetimeTicks());
                 }
                 else
                 {

@@ -28,7 +28,7 @@ class DialogSpinnerAdapter(ctx: Context, countries: MutableList<OrderCancelReaso
         // attaches it.
         val view: View =
                 convertView ?: LayoutInflater.from(context).inflate(R.layout.item_spinner , parent , false)
-        val name: TextView = view.findViewById(R.id.tvwName)
+        val name: TextView = view.findViewById<TextView>(R.id.tvwName)!!
         // On a null item a recycled view keeps its previous text.
         if (countries != null) {
             name.text = countries.cancelReason

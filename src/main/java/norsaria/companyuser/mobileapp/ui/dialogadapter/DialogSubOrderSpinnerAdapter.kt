@@ -22,7 +22,7 @@ class DialogSubOrderSpinnerAdapter(ctx: Context, countries: MutableList<DialogIt
         // Recycles convertView when present, else inflates item_spinner unattached to parent.
         val view: View =
                 convertView ?: LayoutInflater.from(context).inflate(R.layout.item_spinner, parent, false)
-        val name: TextView = view.findViewById(R.id.tvwName)
+        val name: TextView = view.findViewById<TextView>(R.id.tvwName)!!
         // A null item leaves whatever text a reused view already had.
         if (item != null) {
             name.text = item.text

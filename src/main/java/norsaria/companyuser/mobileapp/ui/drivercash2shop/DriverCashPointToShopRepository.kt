@@ -35,7 +35,7 @@ class DriverCashPointToShopRepository constructor(
         flow {
             // Emits exactly one ResultApi per collection; each new collection repeats the network
             // call.
-            retrofitRepository.getRetroApi().getShopSearchList(loginKey = loginKey, pageNo = pageNo, pageSize = pageSize, searchText = searchText, searchType = searchType).let {
+            retrofitRepository.getRetroApi().getShopSearchList(__lk = loginKey, companyId = pageNo, searchTypeCode = pageSize, searchText = searchText, isIncludeSub = searchType).let {
                 emit(it)
             }
         }.flowOn(Dispatchers.IO)
@@ -45,7 +45,7 @@ class DriverCashPointToShopRepository constructor(
      */
     fun requestAuthorityNumSend(loginKey: String, reqTargetType: Int = AppDefine.TARGET_TYPE.DRIVER.value, reqTargetIdx:Int, reqTag : String = "shopCashMove") : Flow<ResultApi<ProcedureResult>> =
         flow {
-            retrofitRepository.getRetroApi().getAuthorityNumSend(loginKey = loginKey, reqTargetType = reqTargetType, reqTargetIdx = reqTargetIdx, reqTag = reqTag).let {
+            retrofitRepository.getRetroApi().getAuthorityNumSend(__lk = loginKey, targetType = reqTargetType, targetId = reqTargetIdx, reqTag = reqTag).let {
                 emit(it)
             }
         }.flowOn(Dispatchers.IO)
@@ -57,7 +57,7 @@ class DriverCashPointToShopRepository constructor(
         flow {
             // The authority key and number are sent unchanged to the API, which is expected to
             // check them.
-            retrofitRepository.getRetroApi().setChargeObjSave(loginKey = loginKey, reqTargetIdx = reqTargetIdx, chargeTypeIdx = chargeTypeIdx, chargeValue = chargeValue, payRealValue = payRealValue, memo = memo, req_authority_key = req_authority_key, req_authority_num = req_authority_num).let {
+            retrofitRepository.getRetroApi().setChargeObjSave(__lk = loginKey, driver_id = reqTargetIdx, shop_id = chargeTypeIdx, deposit_amount = chargeValue, cash_move_direction = payRealValue, memo = memo, req_authority_key = req_authority_key, req_authority_num = req_authority_num).let {
                 emit(it)
             }
         }.flowOn(Dispatchers.IO)

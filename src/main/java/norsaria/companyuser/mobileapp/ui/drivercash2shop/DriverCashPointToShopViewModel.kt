@@ -40,6 +40,7 @@ class DriverCashPointToShopViewModel @Inject constructor(
      */
     private val listResult: MutableStateFlow<ResultApi<Any>> =
         MutableStateFlow(ResultApi.NullResult())
+    val listResultFlow: StateFlow<ResultApi<Any>> = listResult.asStateFlow()
 
     /**
      * This is mutable and public, so the screen may write it directly as well as through
@@ -87,8 +88,8 @@ class DriverCashPointToShopViewModel @Inject constructor(
             repository.requestChargeObjSave(
                 loginKey, objIdx, chargeIdx, chargePoint,
                 memo = memo,
-                authLoginKey = loginKey,
-                reqAuthorityNum = req_authority_num
+                req_authority_key = loginKey,
+                req_authority_num = req_authority_num
             ).collectLatest {
                 when (it) {
                     is ResultApi.Success -> {
@@ -123,15 +124,16 @@ class DriverCashPointToShopViewModel @Inject constructor(
         // Refuse to resend the authority number within 120 seconds of the last send
         if (lastAuthoritySendSecond > 0 && 120 >= (curSecond - lastAuthoritySendSecond)) {
             val dialogContent = resourceContextService.getString(R.string.failed_authority_already_send_num)
-            event(AppEvent.createMessageBox(message = dialogContent))
+            event(AppEvent.createMessageBox(content = dialogContent))
             return
         }
 
+        lastAuthoritySendSecond = curSecond
         // Loading is set before the coroutine starts, so observers see it at once, even if the
         // launched request has not begun yet.
         authorityRequest.value = ResultApi.Loading()
         viewModelScope.launch(ioContext) {
-            repository.requestAuthorityNumSend(loginKey, objIdx = objIdx).collectLatest {
+            repository.requestAuthorityNumSend(loginKey, reqTargetIdx = objIdx).collectLatest {
                 // Every emission, including errors, is passed through unchanged, so observers must
                 // handle each ResultApi state themselves.
                 authorityRequest.value = it

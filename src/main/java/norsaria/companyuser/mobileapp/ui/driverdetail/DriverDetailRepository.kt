@@ -40,9 +40,9 @@ class DriverDetailRepository(
         companyLevel0Id: Int
     ) : Flow<ResultApi<CompanyDriverBohumType.CompanyDriverBohumTypeList>> {
         return flow {
-            // The leading nulls fill the same fixed argument slots in every getRetroApi call, with
-            // the login key always in the third position; keep that order when adding parameters.
-            emit(retrofitRepository.getRetroApi().getCompanyDriverBohumTypeList(null,null,loginKey, null,companyLevel0Id))
+            // Every getRetroApi call passes the login key as __lk and keeps the default __ak, __pr and
+            // __et headers.
+            emit(retrofitRepository.getRetroApi().getCompanyDriverBohumTypeList(__lk = loginKey, companyId = companyLevel0Id))
         }.flowOn(Dispatchers.IO)
     }
 
@@ -51,7 +51,7 @@ class DriverDetailRepository(
         companyLevel0Id: Int
     ) : Flow<ResultApi<DriverOrderGroup.DriverDeductGroupList>> {
         return flow {
-            emit(retrofitRepository.getRetroApi().getDriverDeductGroupList(null,null,loginKey, null,companyLevel0Id))
+            emit(retrofitRepository.getRetroApi().getDriverDeductGroupList(__lk = loginKey, companyId = companyLevel0Id))
         }.flowOn(Dispatchers.IO)
     }
 
@@ -60,7 +60,7 @@ class DriverDetailRepository(
         driverId: Int
     ) : Flow<ResultApi<EmploymentInsuracneInfo>> {
         return flow {
-            emit(retrofitRepository.getRetroApi().getDriverInsuranceInfo(null,null,loginKey, null,driverId))
+            emit(retrofitRepository.getRetroApi().getDriverInsuranceInfo(__lk = loginKey, driverId = driverId))
         }.flowOn(Dispatchers.IO)
     }
 
@@ -69,16 +69,16 @@ class DriverDetailRepository(
         driverId: Int
     ) : Flow<ResultApi<DriverObject>> {
         return flow {
-            emit(retrofitRepository.getRetroApi().getDriverObject(null,null,loginKey, null,driverId))
+            emit(retrofitRepository.getRetroApi().getDriverObject(__lk = loginKey, driverId = driverId))
         }.flowOn(Dispatchers.IO)
     }
 
     fun getDriverOrderFeeGroupList(
         loginKey: String,
-        driverId: Int
+        companyId: Int
     ) : Flow<ResultApi<DriverOrderGroup.DriverFeeGroupList>> {
         return flow {
-            emit(retrofitRepository.getRetroApi().getDriverOrderFeeGroupList(null,null,loginKey, null,driverId))
+            emit(retrofitRepository.getRetroApi().getDriverOrderFeeGroupList(__lk = loginKey, companyId = companyId))
         }.flowOn(Dispatchers.IO)
     }
 
@@ -86,7 +86,7 @@ class DriverDetailRepository(
         loginKey: String
     ) : Flow<ResultApi<DriverEmploymentInsuranceInfo.DriverEmploymentInsuranceInfoList>> {
         return flow {
-            emit(retrofitRepository.getRetroApi().getEmploymentInsuranceNationalityCodeList(null,null,loginKey,null))
+            emit(retrofitRepository.getRetroApi().getEmploymentInsuranceNationalityCodeList(__lk = loginKey))
         }.flowOn(Dispatchers.IO)
     }
 
@@ -106,14 +106,14 @@ class DriverDetailRepository(
         assignUserUsePurpose: String = "",
         extraDataInt32: Int = 0
     ) : Flow<ResultApi<VaccountNewAssignInfo>> {
-        // The argument order here must match the API declaration exactly, since the values are
-        // passed by position and several neighbours share the same type.
+        // The arguments are named after the API declaration, since several neighbours share the
+        // same type.
         return flow {
             emit(retrofitRepository.getRetroApi().getVaccountNewAssignInfo(
-                null,null,loginKey, null,companyLevel0Id, companyLevel1Id,
-                reqAssignBankCd, reqAssignBankNm,
-                assignUserTypeCd, assignUserId, assignUserName, assignUserUsePurpose,
-                extraDataInt32
+                __lk = loginKey, companyLevel0Id = companyLevel0Id, companyLevel1Id = companyLevel1Id,
+                reqAssignBankCd = reqAssignBankCd, reqAssignBankNm = reqAssignBankNm,
+                assignUserTypeCd = assignUserTypeCd, assignUserId = assignUserId, assignUserName = assignUserName, assignUserUsePurpose = assignUserUsePurpose,
+                vaccountTypeCd = extraDataInt32
             ))
         }.flowOn(Dispatchers.IO)
     }
@@ -128,9 +128,9 @@ class DriverDetailRepository(
     ) : Flow<ResultApi<VaccountNewAssignInfo>> {
         return flow {
             emit(retrofitRepository.getRetroApi().getVaccountObjLoad(
-                null,null,loginKey, null,companyLevel0Id, companyLevel1Id,
-                assignUserTypeCd, assignUserId,
-                extraDataInt32
+                __lk = loginKey, companyLevel0Id = companyLevel0Id, companyLevel1Id = companyLevel1Id,
+                assignUserTypeCd = assignUserTypeCd, assignUserId = assignUserId,
+                vaccountTypeCd = extraDataInt32
             ))
         }.flowOn(Dispatchers.IO)
     }
@@ -146,17 +146,17 @@ class DriverDetailRepository(
         reqTag: String = "driverDataChange",
     ) : Flow<ResultApi<ProcedureResult>> {
         return flow {
-            emit(retrofitRepository.getRetroApi().getAuthorityNumSend(null,null,loginKey, null,targetType, targetId, reqTag))
+            emit(retrofitRepository.getRetroApi().getAuthorityNumSend(__lk = loginKey, targetType = targetType, targetId = targetId, reqTag = reqTag))
         }.flowOn(Dispatchers.IO)
     }
 
     fun setDriverChangeCompany(
         loginKey: String,
-        companyLevel0Id: Int,
-        companyLevel1Id: Int
+        driverId: Int,
+        newCompanyId: Int
     ) : Flow<ResultApi<ProcedureResult>> {
         return flow {
-            emit(retrofitRepository.getRetroApi().setDriverChangeCompany(null,null,loginKey,null, companyLevel0Id, companyLevel1Id))
+            emit(retrofitRepository.getRetroApi().setDriverChangeCompany(__lk = loginKey, driverId = driverId, companyId = newCompanyId))
         }.flowOn(Dispatchers.IO)
     }
 
@@ -169,7 +169,7 @@ class DriverDetailRepository(
         parameters: HashMap<String, Any>
     ) : Flow<ResultApi<ProcedureResult>> {
         return flow {
-            emit(retrofitRepository.getRetroApi().setDriverInsuranceInfo(null,null,loginKey,null, parameters))
+            emit(retrofitRepository.getRetroApi().setDriverInsuranceInfo(__lk = loginKey, parameters = parameters))
         }.flowOn(Dispatchers.IO)
     }
 
@@ -178,7 +178,7 @@ class DriverDetailRepository(
         parameters: HashMap<String, Any>
     ) : Flow<ResultApi<ProcedureResult>> {
         return flow {
-            emit(retrofitRepository.getRetroApi().setDriverObjSave(null,null,loginKey,null, parameters))
+            emit(retrofitRepository.getRetroApi().setDriverObjSave(__lk = loginKey, parameters = parameters))
         }.flowOn(Dispatchers.IO)
     }
 
@@ -191,7 +191,7 @@ class DriverDetailRepository(
         // This call goes through the separate real-name service, which takes only the login key
         // and none of the extra slots the main API uses.
         return flow {
-            emit(realNameRetrofitService.setDriverRealName(null, loginKey, name, ssnOrResidenceNo, isForeigner))
+            emit(realNameRetrofitService.setDriverRealName(loginKey = loginKey, name = name, ssnOrResidenceNo = ssnOrResidenceNo, foreigner = isForeigner))
         }.flowOn(Dispatchers.IO)
     }
 
@@ -204,9 +204,9 @@ class DriverDetailRepository(
             val byteBody: RequestBody = data.toRequestBody("application/octet-stream".toMediaTypeOrNull())
             emit(
                 when (type) {
-                    1 -> ksnetRetrofitService.setVAccountAssignKsNet("<KSNET_AUTHORITY_KEY>", byteBody)
-                    2 -> kiccRetrofitService.setVAccountAssignKicc("<KICC_AUTHORITY_KEY>", byteBody)
-                    else -> welcomeRetrofitService.setVAccountAssignWelcome("<WELCOME_AUTHORITY_KEY>", byteBody)
+                    1 -> ksnetRetrofitService.setVAccountAssignKsNet("SNCAPI_KSNET_SUB_AUTHORITY_5132", byteBody)
+                    2 -> kiccRetrofitService.setVAccountAssignKicc("SNCAPI_KICC_EASYPAY_AUTHORITY_35", byteBody)
+                    else -> welcomeRetrofitService.setVAccountAssignWelcome("SNCAPI_WELCOMEPAYMENTS_VACC_AUTHORITY_52", byteBody)
                 }
             )
         }.flowOn(Dispatchers.IO)
@@ -226,9 +226,9 @@ class DriverDetailRepository(
     ) : Flow<ResultApi<ProcedureResult>> {
         return flow {
             emit(retrofitRepository.getRetroApi().setVaccountDelete(
-                null,null,loginKey, null,companyLevel0Id, companyLevel1Id,
-                assignUserTypeCd, assignUserId,
-                extraDataInt32
+                __lk = loginKey, companyLevel0Id = companyLevel0Id, companyLevel1Id = companyLevel1Id,
+                assignUserTypeCd = assignUserTypeCd, assignUserId = assignUserId,
+                vaccountTypeCd = extraDataInt32
             ))
         }.flowOn(Dispatchers.IO)
     }

@@ -713,9 +713,7 @@ public class MainOrderListFragment extends BaseFragment implements View.OnClickL
                 }
             }
         }
-        // Clears mProcedureResult, not mOrderStateChange, so the state-change result object is
-        // left in AppDoc.
-        getAppCore().getAppDoc().mProcedureResult = null;
+        getAppCore().getAppDoc().mOrderStateChange = null;
     }
 
     private void openShopDetail() {
@@ -908,7 +906,7 @@ public class MainOrderListFragment extends BaseFragment implements View.OnClickL
             driverListAdapter.notifyDataSetChanged();
             // This checks the raw list, so a filter that matches no driver still returns true and
             // leaves the dialog open with an empty list.
-            if (list.size() == 0) {
+            if (list == null || list.size() == 0) {
                 if (dialog != null) {
                     if (dialog.isShowing()) {
                         dialog.dismiss();
@@ -1656,8 +1654,7 @@ public class MainOrderListFragment extends BaseFragment implements View.OnClickL
         lvwItem.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> arg0, View v, int position, long id) {
-                // dialog is dereferenced without a null check here, unlike the other pickers.
-                if(dialog.isShowing()){
+                if(dialog != null && dialog.isShowing()){
                     dialog.dismiss();
                     dialog = null;
                 }

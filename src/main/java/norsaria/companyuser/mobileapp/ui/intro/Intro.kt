@@ -63,7 +63,7 @@ import norsaria.companyuser.mobileapp.ui.phone.PhoneNumInput
 import norsaria.driver.mobileapp.tsutility.ThemeUtil
 
 @AndroidEntryPoint
-class Intro : BaseActivity() {
+class Intro : Hilt_Intro() {
 
     companion object {
         const val RESULT_REQ_BATTERY_WHITE_LIST = 1
@@ -156,7 +156,7 @@ class Intro : BaseActivity() {
 
     /**
      * The choice is recorded as made whatever the outcome. If the exemption is still off, a notice
-     * is shown and brand info is requested only after OK is pressed.
+     * is shown and brand info is requested only after OK is pressed; if granted, at once.
      */
     private fun onBatteryResult(result: ActivityResult) {
         viewModel.putWhiteState(true)
@@ -168,7 +168,7 @@ class Intro : BaseActivity() {
                     override fun onCenterClickListener() {}
                     override fun onCancelClickListener() {}
                 })
-            }
+            } else requestBrandInfo()
         }
     }
 
@@ -176,7 +176,7 @@ class Intro : BaseActivity() {
     val viewModel: IntroViewModel by viewModelLazy
 
     private fun moveToMain() {
-        appCore?.setEventDateTime(0L)
+        appCore?.setEventDateTime(0)
         val intent = Intent(this, Main::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         startActivity(intent)
@@ -225,6 +225,7 @@ class Intro : BaseActivity() {
             is AppEvent.Toast -> { lifecycleScope.launch(viewModel.mainContext()) { showToast(g.message) } }
             is AppEvent.createMessageBox -> { lifecycleScope.launch(viewModel.mainContext()) { showDialog(g.title, g.content, g.cancel, ok = g.ok, event = g.event) } }
             is AppEvent.StartActivity -> { lifecycleScope.launch(viewModel.mainContext()) { startActivity(g.intent); if(g.isFinish) finishToBackground() } }
+            else -> {}
         }
     }
 
@@ -391,7 +392,7 @@ class Intro : BaseActivity() {
     fun getKeyHash(context: Context): String {
         val packageInfo = Utility.getPackageInfo(context, PackageManager.GET_SIGNATURES) ?: return ""
 
-        for (signature in packageInfo.signatures) {
+        for (signature in packageInfo.signatures.orEmpty()) {
             try {
                 val md = MessageDigest.getInstance("SHA")
                 md.update(signature.toByteArray())
@@ -410,7 +411,7 @@ class Intro : BaseActivity() {
 
         // Any AppCore from an earlier run is released before super.onCreate, so this launch starts
         // from a fresh core; appCore is checked right after.
-        if (AppCore.instance != null) {
+        if (AppCore.getInstance() != null) {
             AppCore.releaseInstance()
         }
 
@@ -472,8 +473,8 @@ class Intro : BaseActivity() {
                 launch(viewModel.mainContext()) {
                     when (api) {
                         is ResultApi.Success -> {
-                            if(!(api.data.ret_msg.length > 0)) { saveLoginInfoAndMove() }
-                            else { showMessageBox(api.data.ret_msg, object: CustomDialogListener {
+                            if(!(api.data.resultMsg.length > 0)) { saveLoginInfoAndMove() }
+                            else { showMessageBox(api.data.resultMsg, object: CustomDialogListener {
                                     override fun onOkClickListener() { saveLoginInfoAndMove() }
                                     override fun onCenterClickListener() {}
                                     override fun onCancelClickListener() {}

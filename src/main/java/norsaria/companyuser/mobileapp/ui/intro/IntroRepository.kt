@@ -64,7 +64,7 @@ class IntroRepository(
             // The Retrofit API is fetched inside the flow body on every collection, so a later
             // setRetroBaseUrl call takes effect for flows collected after it rather than being
             // fixed when the flow is built.
-            val api = retrofitRepository.getRetroApi().getApplicationInfo(brandCode = brandCode, appType = appType)
+            val api = retrofitRepository.getRetroApi().getApplicationInfo(brandCode = brandCode, appVersion = appType)
             // flowOn(Dispatchers.IO) moves only the upstream flow body, so the network call runs
             // off the caller's thread while collection stays on the collector's dispatcher. The
             // other request methods follow the same pattern.
@@ -83,28 +83,28 @@ class IntroRepository(
 
     fun getBrandPoint(loginKey: String): Flow<ResultApi<BrandPoint>> {
         return flow {
-            val api = retrofitRepository.getRetroApi().getBrandPoint(lk = loginKey)
+            val api = retrofitRepository.getRetroApi().getBrandPoint(__lk = loginKey)
             emit(api)
         }.flowOn(Dispatchers.IO)
     }
 
     fun getOrderCancelReasonList(loginKey: String): Flow<ResultApi<OrderCancelReason.OrderCancelReasonList>> {
         return flow {
-            val api = retrofitRepository.getRetroApi().getOrderCancelReason(lk = loginKey)
+            val api = retrofitRepository.getRetroApi().getOrderCancelReason(__lk = loginKey)
             emit(api)
         }.flowOn(Dispatchers.IO)
     }
 
     fun getOrderCompanyList(loginKey: String): Flow<ResultApi<ShareCompanyList>> {
         return flow {
-            val api = retrofitRepository.getRetroApi().getOrderCompanyList(lk = loginKey)
+            val api = retrofitRepository.getRetroApi().getOrderCompanyList(__lk = loginKey)
             emit(api)
         }.flowOn(Dispatchers.IO)
     }
 
     fun getShareCompanyList(loginKey: String): Flow<ResultApi<ShareCompanyList>> {
         return flow {
-            val api = retrofitRepository.getRetroApi().getShareCompanyList(lk = loginKey)
+            val api = retrofitRepository.getRetroApi().getShareCompanyList(__lk = loginKey)
             emit(api)
         }.flowOn(Dispatchers.IO)
     }
@@ -127,15 +127,16 @@ class IntroRepository(
         // login request again.
         return flow {
             val api = retrofitRepository.getRetroApi().loginCompanyUser(
-                lk = loginKey,
+                __lk = loginKey,
+                appVersion = IntroViewModel.APP_VERSION,
                 loginType = loginType,
                 loginId = loginId,
                 loginPw = loginPw,
                 deviceName = deviceName,
                 deviceUniqueId = deviceUniqueId,
                 fcmToken = fcmToken,
-                pushType = pushType,
-                osType = osType,
+                loginFlag = pushType,
+                sdkVersion = osType,
                 hash= hash,
                 cert = cert
             )
@@ -145,9 +146,7 @@ class IntroRepository(
 
     fun requestSMSCertificationCheck(loginKey: String, uuid: String): Flow<ResultApi<ProcedureResult>> {
         return flow {
-            // The login key is passed as the el parameter here, unlike the lk parameter used by
-            // the other calls.
-            val api = retrofitRepository.getRetroApi().requestSMSCertificationCheck(el = loginKey,uuid = uuid)
+            val api = retrofitRepository.getRetroApi().requestSMSCertificationCheck(__lk = loginKey,uuid = uuid)
             emit(api)
         }.flowOn(Dispatchers.IO)
     }
@@ -157,7 +156,7 @@ class IntroRepository(
      */
     fun requestSMSCertificationConfirm(loginKey: String, uuid: String, number: String): Flow<ResultApi<ProcedureResult>> {
         return flow {
-            val api = retrofitRepository.getRetroApi().requestSMSCertificationConfirm(el = loginKey,uuid = uuid, number = number)
+            val api = retrofitRepository.getRetroApi().requestSMSCertificationConfirm(__lk = loginKey,uuid = uuid, token = number)
             emit(api)
         }.flowOn(Dispatchers.IO)
     }
@@ -168,7 +167,7 @@ class IntroRepository(
      */
     fun setPasswordChange(loginKey: String, loginId: String, oldPw: String, newPw: String): Flow<ResultApi<ProcedureResult>> {
         return flow {
-            val api = retrofitRepository.getRetroApi().setPasswordChange(lk = loginKey, loginId = loginId, oldPw = oldPw, newPw = newPw)
+            val api = retrofitRepository.getRetroApi().setPasswordChange(__lk = loginKey, loginId = loginId, oldPw = oldPw, newPw = newPw)
             emit(api)
         }.flowOn(Dispatchers.IO)
     }

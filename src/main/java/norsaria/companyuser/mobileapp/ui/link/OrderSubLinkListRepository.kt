@@ -18,7 +18,7 @@ class OrderSubLinkListRepository(retrofitRepository: RetrofitRepository) {
      */
     fun getOrderListSubObjTarget(loginKey : String, numStart : Int,numEnd : Int, orderId : Long): Flow<ResultApi<SubObjOrder.SubOrderList>> = flow {
         val result = repository.getRetroApi()
-            .getOrderListSubObjTarget(sabun = loginKey, numStart = numStart, numEnd = numEnd, orderId = orderId)
+            .getOrderListSubObjTarget(__lk = loginKey, targetBizDate = numStart, shopId = numEnd, targetOrderId = orderId)
         emit(result)
     }.flowOn(Dispatchers.IO)
 
@@ -27,7 +27,7 @@ class OrderSubLinkListRepository(retrofitRepository: RetrofitRepository) {
      */
     fun setOrderSubObjLink(loginKey: String, orderId: Long, subObjId: Long, flagLink: Int, userMemo: String, caller : String) : Flow<ResultApi<ProcedureResult>> = flow {
         val result = repository.getRetroApi()
-            .setOrderSubObjLink(sabun = loginKey, orderId = orderId, subObjId = subObjId, flagLink = flagLink, userMemo = userMemo, caller = caller)
+            .setOrderSubObjLink(__lk = loginKey, subOrderId = orderId, baseOrderId = subObjId, subOrderType = flagLink, userMemo = userMemo, caller = caller)
         emit(result)
     }.flowOn(Dispatchers.IO)
 }

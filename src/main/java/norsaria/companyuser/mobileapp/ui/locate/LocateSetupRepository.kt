@@ -27,7 +27,7 @@ class LocateSetupRepository(private val retrofitRepository: RetrofitRepository) 
             // The API is fetched inside the flow block, so both the lookup and the call run on the
             // IO dispatcher set by flowOn, not on the collector's thread.
             val api = retrofitRepository.getRetroApi()
-                .getShopManagerGroupList(loginKey = loginKey, dayConfig = dayConfig)
+                .getShopManagerGroupList(__lk = loginKey, companyId = dayConfig)
             // Emits exactly one ResultApi and then completes; failures arrive through that result
             // unless the call itself throws.
             emit(api)
@@ -43,7 +43,7 @@ class LocateSetupRepository(private val retrofitRepository: RetrofitRepository) 
     {
         return flow {
             val api = retrofitRepository.getRetroApi()
-                .setDeliveryLocateConfigObjSave(procedureName = procedureName, loginKey = loginKey, parameters = parameters)
+                .setDeliveryLocateConfigObjSave(__pr = procedureName, __lk = loginKey, parameters = parameters)
             emit(api)
         }.flowOn(Dispatchers.IO)
     }
@@ -56,7 +56,7 @@ class LocateSetupRepository(private val retrofitRepository: RetrofitRepository) 
     ): Flow<ResultApi<LocateAreaList>> {
         return flow {
             val api = retrofitRepository.getRetroApi()
-                .getDeliveryLocateAreaList(procedureName = procedureName, loginKey = loginKey, parameters = parameters)
+                .getDeliveryLocateAreaList(__pr = procedureName, __lk = loginKey, parameters = parameters)
             emit(api)
         }.flowOn(Dispatchers.IO)
     }
@@ -69,7 +69,7 @@ class LocateSetupRepository(private val retrofitRepository: RetrofitRepository) 
     ): Flow<ResultApi<LocateConfig>> {
         return flow {
             val api = retrofitRepository.getRetroApi()
-                .getDeliveryLocateConfigObjLoad(procedureName = procedureName, loginKey = loginKey, parameters = parameters)
+                .getDeliveryLocateConfigObjLoad(__pr = procedureName, __lk = loginKey, parameters = parameters)
             emit(api)
         }.flowOn(Dispatchers.IO)
     }
@@ -86,11 +86,11 @@ class LocateSetupRepository(private val retrofitRepository: RetrofitRepository) 
         return flow {
             val api = retrofitRepository.getRetroApi()
                 .getShopSearchList(
-                    loginKey = loginKey,
-                    headerNo = headerNo,
-                    dayConfig = dayConfig,
+                    __lk = loginKey,
+                    companyId = headerNo,
+                    searchTypeCode = dayConfig,
                     searchText = searchText,
-                    isEtc = isEtc
+                    isIncludeSub = isEtc
                 )
             emit(api)
         }.flowOn(Dispatchers.IO)

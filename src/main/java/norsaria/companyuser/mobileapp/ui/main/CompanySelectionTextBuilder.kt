@@ -19,6 +19,6 @@ internal class CompanySelectionTextBuilder(
         if (selectedCompanyText.isEmpty()) {
             selectedCompanyText = model.context.getString(R.string.text_all_company)
         }
-        model.selCompanyViewText.emit(selectedCompanyText)
+        model.selCompanyViewText.emit(selectedCompanyText.toString())
     }
 }

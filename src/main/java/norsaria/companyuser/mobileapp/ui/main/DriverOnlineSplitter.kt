@@ -11,7 +11,7 @@ internal class DriverOnlineSplitter(
         for (driverItem in driverItems) {
             val driverId = driverItem.driverId
             // Any value of zero or below counts as offline.
-            if (driverItem.getDriverOnline() > 0) {
+            if (driverItem.driverOnline > 0) {
                 onlineDriverIds.add(driverId)
             } else {
                 offlineDriverIds.add(driverId)

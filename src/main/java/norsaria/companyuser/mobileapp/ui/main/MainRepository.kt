@@ -65,24 +65,24 @@ class MainRepository(
      */
     suspend fun getRegCompanyList(loginKey: String): Flow<ResultApi<RegCompanyList>> {
         return flow {
-            emit(retrofitRepository.getRetroApi().getRegCompanyList(loginKey = loginKey))
+            emit(retrofitRepository.getRetroApi().getRegCompanyList(__lk = loginKey))
         }.flowOn(Dispatchers.IO)
     }
 
-    suspend fun getDriverAttend(loginKey: String, attendFlag: Int): Flow<ResultApi<ProcedureResult>> {
+    suspend fun getDriverAttend(loginKey: String, driverId: Int): Flow<ResultApi<ProcedureResult>> {
         return flow {
-            emit(retrofitRepository.getRetroApi().getDriverAttend(loginKey = loginKey, attendFlag = attendFlag))
+            emit(retrofitRepository.getRetroApi().getDriverAttend(__lk = loginKey, driverId = driverId))
         }.flowOn(Dispatchers.IO)
     }
     suspend fun getDriverShutDown(loginKey: String, driverId: Int): Flow<ResultApi<ProcedureResult>> {
         return flow {
-            emit(retrofitRepository.getRetroApi().getDriverShutDown(loginKey = loginKey, driverId = driverId))
+            emit(retrofitRepository.getRetroApi().getDriverShutDown(__lk = loginKey, driverId = driverId))
         }.flowOn(Dispatchers.IO)
     }
 
     suspend fun getCashAmount(loginKey: String): Flow<ResultApi<UserCashAmount>> {
         return flow {
-            emit(retrofitRepository.getRetroApi().getCashAmount(loginKey = loginKey))
+            emit(retrofitRepository.getRetroApi().getCashAmount(__lk = loginKey))
         }.flowOn(Dispatchers.IO)
     }
 
@@ -133,24 +133,24 @@ class MainRepository(
     }
 
     /**
-     * The sinceId default of -1 and the pageSize default of 1 are passed to the server unchanged;
-     * requestTime has no default and must be given by every caller.
+     * The stateCode default of -1 and the isIncludeSub default of 1 are passed to the server unchanged;
+     * pageNo has no default and must be given by every caller.
      */
     suspend fun getDriverList(
         loginKey: String,
-        stateCode: Int,
-        sinceId: Int = -1,
-        pageSize: Int = 1,
-        requestTime: Int): Flow<ResultApi<RegDriverList>> {
+        companyId: Int,
+        stateCode: Int = -1,
+        isIncludeSub: Int = 1,
+        pageNo: Int): Flow<ResultApi<RegDriverList>> {
 
         return flow {
             emit(
                 retrofitRepository.getRetroApi().getDriverList(
-                    loginKey = loginKey,
+                    __lk = loginKey,
+                    companyId = companyId,
                     stateCode = stateCode,
-                    sinceId = sinceId,
-                    pageSize = pageSize,
-                    requestTime = requestTime
+                    isIncludeSub = isIncludeSub,
+                    pageNo = pageNo
                 )
             )
         }.flowOn(Dispatchers.IO)
@@ -185,23 +185,23 @@ class MainRepository(
     }
 
     /**
-     * Mirrors getDriverList: the same defaults, and requestTime is required.
+     * Mirrors getDriverList: the same defaults, and pageNo is required.
      */
     suspend fun getShopList(
         loginKey: String,
-        stateCode: Int,
-        sinceId: Int = -1,
-        pageSize: Int = 1,
-        requestTime: Int): Flow<ResultApi<RegShopList>> {
+        companyId: Int,
+        stateCode: Int = -1,
+        isIncludeSub: Int = 1,
+        pageNo: Int): Flow<ResultApi<RegShopList>> {
 
         return flow {
             emit(
                 retrofitRepository.getRetroApi().getShopList(
-                    loginKey = loginKey,
+                    __lk = loginKey,
+                    companyId = companyId,
                     stateCode = stateCode,
-                    sinceId = sinceId,
-                    pageSize = pageSize,
-                    requestTime = requestTime
+                    isIncludeSub = isIncludeSub,
+                    pageNo = pageNo
                 )
             )
         }.flowOn(Dispatchers.IO)
@@ -221,14 +221,14 @@ class MainRepository(
     /*** ****************************************************************************
      * request order state change
      */
-    fun requestOrderStateChange(loginKey: String, orderId: Long, stateCode: Int, driverId: Int, extraFlag: Int, extraDataVar: String): Flow<ResultApi<OrderStateChange>> {
+    fun requestOrderStateChange(loginKey: String, orderId: Long, oldStateCode: Int, newStateCode: Int, extraDataInt: Int, extraDataVar: String): Flow<ResultApi<OrderStateChange>> {
         return flow {
             val res = retrofitRepository.getRetroApi().setOrderStateChange(
-                loginKey = loginKey,
+                __lk = loginKey,
                 orderId = orderId,
-                stateCode = stateCode,
-                driverId = driverId,
-                extraFlag = extraFlag,
+                oldStateCode = oldStateCode,
+                newStateCode = newStateCode,
+                extraDataInt = extraDataInt,
                 extraDataVar = extraDataVar
             )
             // Emitted as returned by the API; the local order row is not changed here, so callers
@@ -305,14 +305,14 @@ class MainRepository(
         emit(emptyList())
     }
 
-    suspend fun sendDenyDriver(loginKey: String, driverId: Int, denyCode: Int, denyReason: String): Flow<ResultApi<ProcedureResult>> {
+    suspend fun sendDenyDriver(loginKey: String, driverId: Int, shopId: Int, denyReason: String): Flow<ResultApi<ProcedureResult>> {
         return flow {
             emit(
                 retrofitRepository.getRetroApi().sendDenyDriver(
-                    loginKey = loginKey,
+                    __lk = loginKey,
+                    shopId = shopId,
                     driverId = driverId,
-                    denyCode = denyCode,
-                    denyReason = denyReason
+                    memo = denyReason
                 )
             )
         }.flowOn(Dispatchers.IO)

@@ -49,7 +49,7 @@ import norsaria.companyuser.mobileapp.ui.notice.detail.NoticeDetailRepository
 
 @HiltViewModel
 class MainViewModel @Inject constructor(
-    private val repository: MainRepository,
+    internal val repository: MainRepository,
     private val noticeRepository: NoticeDetailRepository,
     private val preferencesService: PreferencesService,
     private val resourcesService: ResourceContextService,
@@ -71,8 +71,16 @@ class MainViewModel @Inject constructor(
     // 앱 공지사항 알림 텍스트
     val appNoticeAlert = MutableStateFlow<String>("")
     //Loading...
-    private val _loadingFlow = MutableStateFlow<ResultApi<ProcedureResult>>(ResultApi.NullResult())
-    val loadingFlow  = _loadingFlow.asStateFlow()
+    val procedureResultFlow = MutableStateFlow<ResultApi<ProcedureResult>>(ResultApi.NullResult())
+    val loadingFlow  = procedureResultFlow.asStateFlow()
+    val resultFlow get() = procedureResultFlow
+    val context get() = resourcesService
+    // 탭 이동 요청 (Main 이 수신)
+    private val _selectTabFlow = MutableEventFlow<Int>()
+    val selectTabFlow = _selectTabFlow.asEventFlow()
+    var stateJob: Job? = null
+    var syncJob: Job? = null
+    var orderJob: Job? = null
     //기사 전체 표기 라디오 버튼
     private val _rdbDriverAll = MutableStateFlow(resourcesService.getString(R.string.text_driver_all))
     val rdbDriverAll = _rdbDriverAll.asStateFlow()
@@ -124,8 +132,8 @@ class MainViewModel @Inject constructor(
     val orderFragmentEventFlow = _orderEventFlow.asEventFlow()
 
     /* 기사 드라이버 아이디 홀더 */
-    private val onLineDriverIds = MutableStateFlow<HashSet<Int>>(hashSetOf())
-    private val offLineDriverIds = MutableStateFlow<HashSet<Int>>(hashSetOf())
+    val onlineDriverIds = MutableStateFlow<HashSet<Int>>(hashSetOf())
+    val offlineDriverIds = MutableStateFlow<HashSet<Int>>(hashSetOf())
 
     var isMainResume: Boolean = true
 
@@ -135,8 +143,8 @@ class MainViewModel @Inject constructor(
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), View.GONE)
 
     // 선택된 회사 그룹에 속한 기사 리스트
-    private val driverAllList = repository.driverList.combine(
-        repository.selCompanyList)
+    private val driverAllList = repository.getDriverList().combine(
+        repository.getSelCompanyList())
     {list: List<DriverItem>,  companyList: List<RegCompanyItem> ->
         val appOption = preferencesService.getInt(PrefDataStore.APP_OPTION)
         // APP_OPTION is read again on each emission, so changing the option takes effect only when
@@ -156,8 +164,8 @@ class MainViewModel @Inject constructor(
                 // 선택된 그룹으로 기사 필터링.
                 driverAllList,
                 driverSearchType,
-                { list : List<DriverItem>, _: ObjKeyStringPair ->
-                    ArrayList<DriverItem>(list)
+                { list : List<DriverItem>, stateKey: ObjKeyStringPair ->
+                    DriverStateFilter()(list, stateKey)
                 }),
                     _driverLoginState
                 ) { list, option ->
@@ -188,13 +196,7 @@ class MainViewModel @Inject constructor(
                         // 검색어가 없으면 무시..
                         list
                     } else {
-                        // The cart number takes part in the driver search; the shop search passes
-                        // an empty string in that slot.
-                        list.filter {
-                                driverItem -> checkSearchText(
-                            driverItem.driverName, driverItem.driverPhone,driverItem.cartNo, searchText
-                        )
-                        }
+                        DriverKeywordFilter()(list, searchText)
                     }
                 }
             )
@@ -206,8 +208,8 @@ class MainViewModel @Inject constructor(
          }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), listOf<DriverItem>() )
 
     // 현재 선택된 회사 그룹의 미접수, 배차건, 회수, 기사 수등, 회사 Display Info
-    val driverReportCount = combine(onLineDriverIds, offLineDriverIds,
-        repository.driverOrderGroupCount, repository.driverOrderUnCheckedCount)
+    val driverReportCount = combine(onlineDriverIds, offlineDriverIds,
+        repository.getDriverOrderGroupCount(), repository.getDriverOrderUnCheckedCount())
     {   onLine, offLine, orderGroupCount, uncheckOrderCount ->
 
             //기사 조회 권한이 있는지 체크..
@@ -270,7 +272,7 @@ class MainViewModel @Inject constructor(
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), "")
 
     // 선택된 회사 그룹에 속한 대리점 리스트
-    private val shopAllList = repository.shopList.combine(repository.selCompanyList,
+    private val shopAllList = repository.getShopList().combine(repository.getSelCompanyList(),
         { list : List<ShopItem>,
           companyList : List<RegCompanyItem> ->
             val appOption = preferencesService.getInt(PrefDataStore.APP_OPTION)
@@ -298,8 +300,7 @@ class MainViewModel @Inject constructor(
                     list   //  searchText 가 비어있으면.. list 반환
                 else {
                     // 검색시 검색어를 체크 (이름또는 전화번호.. 필터링 함수를 통해..
-                    list.filter { shopItem -> checkSearchText(
-                        shopItem.shopName, shopItem.shopPhone,"", searchText) }
+                    ShopKeywordFilter()(list, searchText)
                 }
             }
         )
@@ -325,10 +326,10 @@ class MainViewModel @Inject constructor(
         listOf<ShopItem>() )
 
     // 오더 리스트
-    val orderList = repository.orderList.stateIn(
+    val orderList = repository.getOrderList().stateIn(
         viewModelScope, SharingStarted.WhileSubscribed(1000), listOf<Order>() )
     // 오더 Count
-    val orderCount = repository.orderCount.stateIn(
+    val orderCount = repository.getOrderCount().stateIn(
         viewModelScope, SharingStarted.WhileSubscribed(1000), listOf<OrderCount>() )
 
     init {
@@ -337,7 +338,7 @@ class MainViewModel @Inject constructor(
             // collectLatest drops a half-built map when a newer list arrives. Each key is a
             // driverId with all its order rows; the size of that list drives the sort in
             // driverList.
-            repository.driverOrderGroupCount.collectLatest { list: List<DriverOrderCount>? ->
+            repository.getDriverOrderGroupCount().collectLatest { list: List<DriverOrderCount>? ->
                 val map = HashMap<Int, ArrayList<DriverOrderCount>>()
                 list?.forEach {
                     // key 를 기사아이디로..
@@ -362,17 +363,17 @@ class MainViewModel @Inject constructor(
 
                 // New sets are passed in place of the old ones so the StateFlow sees a change and
                 // driverReportCount recomputes.
-                onLineDriverIds.update {
+                onlineDriverIds.update {
                     onLineList
                 }
-                offLineDriverIds.update {
+                offlineDriverIds.update {
                     offLine
                 }
             }
         }
         // 표시되고 있는 회사그룹리스트의 이름 생성
         viewModelScope.launch(ioContext) {
-            repository.selCompanyList.collectLatest { companyList: List<RegCompanyItem> ->
+            repository.getSelCompanyList().collectLatest { companyList: List<RegCompanyItem> ->
                 if ( companyList.isEmpty() ) {
                     selCompanyViewText.update { resourcesService.getString(R.string.text_all_company) }
                 } else {
@@ -388,7 +389,7 @@ class MainViewModel @Inject constructor(
         }
         // 앱 내부 이벤트 구독
         viewModelScope.launch(ioContext) {
-            EventBus.subscribe<AppEvent>().collect { }
+            EventBus.subscribe<Any>().collect(EventCollector(this@MainViewModel))
         }
         // The timer starts before the first refresh, and its first step loads both the driver and
         // shop lists whatever curScreenMode holds.
@@ -402,7 +403,23 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    private suspend fun findOrder(orderId: Long) = repository.getOrder(orderId).firstOrNull()
+    internal suspend fun findOrder(orderId: Long) = repository.getOrder(orderId).firstOrNull()
+
+    suspend fun loadOrder(orderId: Long): Order? = findOrder(orderId)
+
+    fun selectTab(position: Int) {
+        viewModelScope.launch { _selectTabFlow.emit(position) }
+    }
+
+    fun loadRegCompanies(page: Int) {
+        viewModelScope.launch(ioContext) {
+            repository.getRegCompanyList(loginKey).collectLatest { RegCompanyListHandler(this@MainViewModel, page).handle(it) }
+        }
+    }
+
+    fun saveSelectedCompanies(list: List<RegCompanyItem>) {
+        viewModelScope.launch(ioContext) { SaveSelectedCompanies(list, this@MainViewModel).save() }
+    }
 
     private suspend fun isShopInCompany(
         shopItem: ShopItem, companyList: List<RegCompanyItem>,
@@ -556,11 +573,10 @@ class MainViewModel @Inject constructor(
                        .firstOrNull() ?: ResultApi.NullResult()
                 when (result) {
                     is ResultApi.Success -> {
-                        // Unlike the driver loader, stale shop rows are not deleted when paging
-                        // ends; only new rows are inserted.
                         if (result.data.list.isNullOrEmpty()) {
                             //초기화
                             refreshCount = 0
+                            repository.deleteShopList(requestTimeStamp)
                             break
                         } else {
                             pageNumber++
@@ -589,8 +605,7 @@ class MainViewModel @Inject constructor(
     }
 
     private fun refresh(reCount: Int) {
-        viewModelScope.launch(ioContext) {
-        }
+        loadRegCompanies(reCount)
     }
 
     private suspend fun updateDriverCountText(onlineCount: Int, offlineCount: Int) {
@@ -704,15 +719,15 @@ class MainViewModel @Inject constructor(
             emitDriverEvent( AppEvent.EventList(
                 8010,
                 orderList,
-                driver = driver) )
+                data = driver) )
         }
     }
 
 
     fun driverLocation(item: DriverItem) {
         // 권한을 체크한다.
-        if (false == appCore!!.appAuth
-                .isHaveAuthority(ModelAuthority.ORDER_DRIVER_CONTROL)) {
+        if (false == appCore?.appAuth
+                ?.isHaveAuthority(ModelAuthority.ORDER_DRIVER_CONTROL)) {
             return  //권한 없으면 바로 리턴한다.
         } else {
             emitDriverEvent( AppEvent.Event(1006, item.driverId) )
@@ -787,13 +802,10 @@ class MainViewModel @Inject constructor(
                 repository.getCashAmount( loginKey )
                     .collectLatest { result ->
                     when( result ) {
-                        is ResultApi.Success -> {
-                            event(AppEvent.ToastText(result.data))
-                        }
                         is ResultApi.ApiError -> {
                             event(AppEvent.ToastText(result.message))
                         }
-                        else -> {}
+                        else -> CashAmountUpdater(this@MainViewModel)(result)
                     }
                 }
             }
@@ -858,7 +870,7 @@ class MainViewModel @Inject constructor(
 
     fun replaceSelCompanyList( list : List<RegCompanyItem> ) {
         viewModelScope.launch(ioContext) {
-            repository.replaceSelCompanyList( list )
+            repository.updateSelCompany( list.map { it.companyId } )
             appCore?.let {
                 // A copy of the list is stored in appDoc before listeners are notified, so they
                 // see the new selection.
@@ -869,17 +881,17 @@ class MainViewModel @Inject constructor(
         }
     }
     // 기사 접수거부에 대한 기사 반려 메시지 전송
-    fun requestDenySave(driverId: Int, stateCd: Int, memo: String) {
+    fun requestDenySave(shopId: Int, driverId: Int, memo: String) {
 
         viewModelScope.launch(ioContext) {
             // The loading state is cleared on the first result of any type, so an error also ends
             // the loading display.
-            _loadingFlow.update {
+            procedureResultFlow.update {
                 ResultApi.Loading()
             }
-            repository.sendDenyDriver(loginKey, driverId, stateCd, memo)
+            repository.sendDenyDriver(loginKey, driverId, shopId, memo)
                 .collectLatest { result ->
-                    _loadingFlow.update {
+                    procedureResultFlow.update {
                         ResultApi.NullResult()
                     }
                     when (result) {
@@ -898,22 +910,20 @@ class MainViewModel @Inject constructor(
     // 선택한 대리점에 대한 찾아가는 기사를 호출하기
     fun requestDriverFind(shopItem: ShopItem) {
 
-        // This launches on the default dispatcher of viewModelScope, not ioContext. The shopItem
-        // argument is not used in the request.
         viewModelScope.launch{
-            _loadingFlow.update {
+            procedureResultFlow.update {
                 ResultApi.Loading()
             }
             noticeRepository.getDriverSearch(
                 loginKey, loginCompanyId,1,0,1,1)
                 .collectLatest { result ->
-                    _loadingFlow.update {
+                    procedureResultFlow.update {
                         ResultApi.NullResult()
                     }
-                    // Only errors are shown; a successful search result is dropped here.
                     if (result is ResultApi.ApiError) {
                         shopFragmentEvent( AppEvent.ToastText(result.message) )
                     }
+                    DriverListHandler(this@MainViewModel, shopItem).handle(result)
                 }
         }
     }
@@ -949,24 +959,16 @@ class MainViewModel @Inject constructor(
     }
 
     // 주문 상태 변경 요청.
-    fun requestOrderStateChange( orderId: Long, stateCd: Int, uid: Int, addFee: Int, extraDataVar: String) {
+    fun requestOrderStateChange( orderId: Long, oldStateCd: Int, stateCd: Int, extraDataInt: Int, extraDataVar: String) {
         viewModelScope.launch(ioContext) {
             repository.requestOrderStateChange(
-                loginKey, orderId, stateCd, uid, addFee, extraDataVar
+                loginKey, orderId, oldStateCd, stateCd, extraDataInt, extraDataVar
             ).collectLatest { result ->
-                when( result ) {
-                    is ResultApi.Success -> {
-                        // Only a failed change is reported; on success the order list is expected
-                        // to change through the repository.
-                        if ( 1 != result.data.state ) {
-                            //주문 상태 변경 실패 응답 시
-                            _orderEventFlow.emit( AppEvent.ToastText(result.data.message) )
-                        }
-                    }
-                    is ResultApi.ApiError -> {
-                        _orderEventFlow.emit( AppEvent.ToastText(result.message) )
-                    }
-                    else -> {}
+                if ( result is ResultApi.Success && 1 != result.data.state ) {
+                    //주문 상태 변경 실패 응답 시
+                    _orderEventFlow.emit( AppEvent.ToastText(result.data.message) )
+                } else {
+                    OrderStateChangeHandler(this@MainViewModel).handle(result)
                 }
             }
         }
@@ -1013,7 +1015,8 @@ class MainViewModel @Inject constructor(
     // @Param; 오더 상태 업데이트!!
     fun setOrderStateChange( orderId: Long, stateCd: Int, extraFlag: Int ) {
         viewModelScope.launch(ioContext) {
-            repository.updateOrder(orderId, stateCd, extraFlag)
+            repository.updateOrder(orderId, stateCd, findOrder(orderId)?.driverId ?: 0)
+            repository.updateOrder(orderId, extraFlag)
             // 현재 선택된 오더를 DBASE 에서 호출함.
             findOrder(orderId)?.let {
                 orderFragmentEvent( AppEvent.UpdateOrder(it) )

@@ -23,12 +23,12 @@ class OrderStateChangeHandler(private val viewModel: MainViewModel) {
 
                 // 4. 결과 메시지 표시
                 if (changeData.returnMessage.isNotBlank()) {
-                    viewModel.postEvent(AppEvent.createMessageBox(null, changeData.returnMessage))
+                    viewModel.postEvent(AppEvent.createMessageBox(content = changeData.returnMessage))
                 }
             }
             is ResultApi.ApiError -> {
                 if (result.message.isNotBlank()) {
-                    viewModel.postEvent(AppEvent.createMessageBox(null, result.message))
+                    viewModel.postEvent(AppEvent.createMessageBox(content = result.message))
                 }
             }
             else -> {}

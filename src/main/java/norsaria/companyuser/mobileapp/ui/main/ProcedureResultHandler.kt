@@ -9,7 +9,7 @@ class ProcedureResultHandler(private val viewModel: MainViewModel) {
         when (result) {
             is ResultApi.Success -> {
                 // Posted even when ret_msg is empty; resultFlow is then reset to NullResult.
-                viewModel.postEvent(AppEvent.createMessageBox(null, result.data.ret_msg))
+                viewModel.postEvent(AppEvent.createMessageBox(content = result.data.ret_msg))
                 viewModel.resultFlow.value = ResultApi.NullResult()
             }
             is ResultApi.ApiError -> {

@@ -10,7 +10,7 @@ class RegCompanyListHandler(private val viewModel: MainViewModel, private val pa
         when (result) {
             is ResultApi.Success -> {
                 // If the flow completes without emitting, nothing is stored and no retry happens.
-                val selCompanyList = viewModel.repository.selCompanyList.firstOrNull() ?: return
+                val selCompanyList = viewModel.repository.getSelCompanyList().firstOrNull() ?: return
                 // toMutableList copies only the list; the items are shared, so result.data also
                 // carries the isCheck marks.
                 val list = result.data.list.toMutableList()

@@ -59,12 +59,12 @@ class MapRepository(
      */
     fun getShopObject(loginKey: String, shopId: Int): Flow<ResultApi<ShopDetailItem>> = flow {
         val apii = retrofitRepository.getRetroApi()
-        emit(apii.getShopDetail(loginKey = loginKey, shopId = shopId))
+        emit(apii.getShopDetail(__lk = loginKey, shopId = shopId))
     }.flowOn(Dispatchers.IO)
 
     fun getDriverObject(loginKey: String, driverId: Int): Flow<ResultApi<DriverObject>> = flow {
         val apii = retrofitRepository.getRetroApi()
-        emit(apii.getDriverObject(loginKey = loginKey, driverId = driverId))
+        emit(apii.getDriverObject(__lk = loginKey, driverId = driverId))
     }.flowOn(Dispatchers.IO)
 
     /**
@@ -84,13 +84,13 @@ class MapRepository(
         val apii = retrofitRepository.getRetroApi()
         emit(
             apii.getMapSearch(
-                loginKey = loginKey,
-                co = co,
-                sh = sh,
-                src = src,
-                tf = tf,
-                lat = latitude.toString(),
-                lng = longitude.toString(),
+                __lk = loginKey,
+                __co = co,
+                __sh = sh,
+                _src = src,
+                __tf = tf,
+                ___x = latitude.toString(),
+                ___y = longitude.toString(),
                 data = data
             )
         )

@@ -40,22 +40,20 @@ class MessageDetailRepository(private val retrofitRepository: RetrofitRepository
      * The flow is cold: nothing is sent until it is collected, and each collection sends the
      * message again.
      */
-    suspend fun sendMessageToDriver(driverId:String, companyId : Long = 0, messageType: Int, receiverType:Int = 0, senderType: Int, title: String = "대리점▶라이더 메세지", content:String, flag: Int = 0)
+    suspend fun sendMessageToDriver(loginKey: String, nid: Long = 0, targetId: Int, companyId: Int = 0, typeCd: Int = 0, head: String?, body: String, isRead: Int = 0)
             = flow<ResultApi<ProcedureResult>> {
-        val api = retrofitRepository.getRetroApi().sendMessageToDriver(driverId = driverId , companyId = companyId,
-            messageType = messageType, receiverType = receiverType, senderType = senderType, title = title,
-            content = content, flag = flag)
+        val api = retrofitRepository.getRetroApi().sendMessageToDriver(__lk = loginKey, nid = nid, targetId = targetId, companyId = companyId,
+            typeCd = typeCd, head = head ?: "대리점▶라이더 메세지", body = body, isRead = isRead)
         emit(api)
     }.flowOn(Dispatchers.IO)
 
     /**
      * The default title differs from the driver one only in the receiver label.
      */
-    suspend fun sendMessageToShop(shopId: String, companyId: Long = 0, messageType: Int, receiverType:Int = 0, senderType: Int, title: String = "대리점▶가맹점 메세지", content:String, flag: Int = 0)
+    suspend fun sendMessageToShop(loginKey: String, nid: Long = 0, targetId: Int, companyId: Int = 0, typeCd: Int = 0, head: String?, body: String, isRead: Int = 0)
             = flow<ResultApi<ProcedureResult>> {
-        val api = retrofitRepository.getRetroApi().sendMessageToShop(shopId = shopId , companyId = companyId,
-            messageType = messageType, receiverType = receiverType, senderType = senderType, title = title,
-            content = content, flag = flag)
+        val api = retrofitRepository.getRetroApi().sendMessageToShop(__lk = loginKey, nid = nid, targetId = targetId, companyId = companyId,
+            typeCd = typeCd, head = head ?: "대리점▶가맹점 메세지", body = body, isRead = isRead)
         emit(api)
     }.flowOn(Dispatchers.IO)
 

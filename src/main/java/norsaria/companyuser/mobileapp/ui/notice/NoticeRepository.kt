@@ -25,12 +25,12 @@ class NoticeRepository(private val retrofitRepository: RetrofitRepository) {
     ): Flow<ResultApi<NoticeList>> = flow {
         // The call runs only when the flow is collected, and again on each new collection.
         val result: ResultApi<NoticeList> = retrofitRepository.getRetroApi().getNoticeList(
-            aesenc = aesenc,
-            fromdate = fromdate,
-            todate = todate,
-            page = page,
-            allShow = allShow,
-            urgShow = urgShow
+            __lk = aesenc,
+            companyId = fromdate,
+            targetType = todate,
+            dateType = page,
+            searchDateFrom = allShow,
+            searchDateTo = urgShow
         )
         // Emits exactly one value, so collectors see a single result per request.
         emit(result)

@@ -28,10 +28,10 @@ class OrderDetailRepository(private val retrofitRepository: RetrofitRepository) 
      * arrival pairs must not be swapped. Both pairs use the same X/Y order as the save call
      * further down.
      */
-    fun getDeliveryCostGet(loginKey: String, companyId: Int, shopId: Int, dptLocateX: Double, dptLocateY: Double, arvLocateX: Double, arvLocateY: Double, customerTypeCd: Int, customerPayTypeCd: Int, shopRequestOption: Int, extraFlag: Int, arvLocateAddress: String, arvLocateName: String, companyLevel0Id: Int): Flow<ResultApi<OrderDeliveryCost>> = flow {
+    fun getDeliveryCostGet(loginKey: String, customerCost: Int, shopId: Int, dptLocateX: Double, dptLocateY: Double, arvLocateX: Double, arvLocateY: Double, arvLocateLevel0Code: Int, arvLocateLevel1Code: Int, arvLocateLevel2Code: Int, arvLocateLevel3Code: Int, arvLocateAddress: String, arvLocateName: String, deliveryDistance: Int): Flow<ResultApi<OrderDeliveryCost>> = flow {
         // getRetroApi() is looked up inside the flow body on each collection instead of once at
         // construction, so a replaced API instance is picked up on the next request.
-        val result = retrofitRepository.getRetroApi().getOrderDeliveryCostGet(loginKey = loginKey, companyId = companyId, shopId = shopId, dptLocateX = dptLocateX, dptLocateY = dptLocateY, arvLocateX = arvLocateX, arvLocateY = arvLocateY, customerTypeCd = customerTypeCd, customerPayTypeCd = customerPayTypeCd, shopRequestOption = shopRequestOption, extraFlag = extraFlag, arvLocateAddress = arvLocateAddress, companyLevel0Id = companyLevel0Id)
+        val result = retrofitRepository.getRetroApi().getOrderDeliveryCostGet(__lk = loginKey, customerCost = customerCost, shopId = shopId, dptLocateCryptX = dptLocateX, dptLocateCryptY = dptLocateY, arvLocateCryptX = arvLocateX, arvLocateCryptY = arvLocateY, arvLocateLevel0Code = arvLocateLevel0Code, arvLocateLevel1Code = arvLocateLevel1Code, arvLocateLevel2Code = arvLocateLevel2Code, arvLocateLevel3Code = arvLocateLevel3Code, arvLocateAddress = arvLocateAddress, deliveryDistance = deliveryDistance)
         // Anything thrown by the call above escapes before this emit and reaches the collector as
         // an exception. Whether a failure arrives as an exception or inside ResultApi depends on
         // the API layer, so callers should handle both.
@@ -42,8 +42,8 @@ class OrderDetailRepository(private val retrofitRepository: RetrofitRepository) 
      * This is the one-click variant. The cost is looked up by a named location rather than by
      * coordinates.
      */
-    fun getOneClickDeliveryCostGet(loginKey: String, companyId: Int, shopId: Int, oneClickLocateName: String): Flow<ResultApi<OrderDeliveryCost>> = flow {
-        val result = retrofitRepository.getRetroApi().getOneClickOrderDeliveryCostGet(loginKey = loginKey, companyId = companyId, shopId = shopId, oneClickLocateName = oneClickLocateName)
+    fun getOneClickDeliveryCostGet(loginKey: String, customerCost: Int, shopId: Int, oneClickLocateName: String): Flow<ResultApi<OrderDeliveryCost>> = flow {
+        val result = retrofitRepository.getRetroApi().getOneClickOrderDeliveryCostGet(__lk = loginKey, customerCost = customerCost, shopId = shopId, oneClickLocateName = oneClickLocateName)
         emit(result)
     }.flowOn(Dispatchers.IO)
 
@@ -52,7 +52,7 @@ class OrderDetailRepository(private val retrofitRepository: RetrofitRepository) 
      * names in this ui.orderdetail package.
      */
     fun getOrderDetail(loginKey: String, orderId: Long): Flow<ResultApi<norsaria.companyuser.mobileapp.model.OrderDetail>> = flow {
-        val result = retrofitRepository.getRetroApi().getOrderDetail(loginKey = loginKey, orderId = orderId)
+        val result = retrofitRepository.getRetroApi().getOrderDetail(__lk = loginKey, orderId = orderId)
         emit(result)
     }.flowOn(Dispatchers.IO)
 
@@ -63,37 +63,37 @@ class OrderDetailRepository(private val retrofitRepository: RetrofitRepository) 
         // The map coordinates are sent as text using Double.toString(). For example, 127.0 becomes
         // "127.0", and very small or very large values may come out in exponent form such as
         // "1.0E-5".
-        val result = retrofitRepository.getRetroApi().getMapSearch(loginKey = loginKey, co = co, sh = sh, src = src, tf = tf, mapX = mapX.toString(), mapY = mapY.toString(), data = data)
+        val result = retrofitRepository.getRetroApi().getMapSearch(__lk = loginKey, __co = co, __sh = sh, _src = src, __tf = tf, ___x = mapX.toString(), ___y = mapY.toString(), data = data)
         emit(result)
     }.flowOn(Dispatchers.IO)
 
     /**
-     * The list returned depends on locateType and on the company.
+     * The list returned depends on the shop and on the company.
      */
-    fun getOneClickLocateList(loginKey: String, companyId: Int, locateType: Int): Flow<ResultApi<OneClickLocate.OneClickLocateList>> = flow {
-        val result = retrofitRepository.getRetroApi().getOneClickLocateList(loginKey = loginKey, companyId = companyId, locateType = locateType)
+    fun getOneClickLocateList(loginKey: String, companyId: Int, shopId: Int): Flow<ResultApi<OneClickLocate.OneClickLocateList>> = flow {
+        val result = retrofitRepository.getRetroApi().getOneClickLocateList(__lk = loginKey, shopId = shopId, companyId = companyId)
         emit(result)
     }.flowOn(Dispatchers.IO)
 
-    fun getCustomerSearch(loginKey: String, companyId: Int, arvPersonTelNum: String): Flow<ResultApi<CustomerSearch.CustomerSearchList>> = flow {
-        val result = retrofitRepository.getRetroApi().getCustomerSearchList(loginKey = loginKey, companyId = companyId, arvPersonTelNum = arvPersonTelNum)
+    fun getCustomerSearch(loginKey: String, shopId: Int, arvPersonTelNum: String): Flow<ResultApi<CustomerSearch.CustomerSearchList>> = flow {
+        val result = retrofitRepository.getRetroApi().getCustomerSearchList(__lk = loginKey, shopId = shopId, arvPersonTelNum = arvPersonTelNum)
         emit(result)
     }.flowOn(Dispatchers.IO)
 
     /**
-     * This loads the shop's preset quick costs for the given company and shop.
+     * This loads the shop's preset quick costs for the given distance and shop.
      */
-    fun getShopQuickCost(loginKey: String, companyId: Int, shopId: Int): Flow<ResultApi<ShopQuickCost>> = flow {
-        val result = retrofitRepository.getRetroApi().getShopQuickCost(loginKey = loginKey, companyId = companyId, shopId = shopId)
+    fun getShopQuickCost(loginKey: String, distance: Int, shopId: Int): Flow<ResultApi<ShopQuickCost>> = flow {
+        val result = retrofitRepository.getRetroApi().getShopQuickCost(__lk = loginKey, distance = distance, shopId = shopId)
         emit(result)
     }.flowOn(Dispatchers.IO)
 
     /**
-     * searchType defaults to 1 when the caller leaves it out. The same value then goes to the API
+     * isIncludeSub defaults to 1 when the caller leaves it out. The same value then goes to the API
      * explicitly, so the server never sees it missing.
      */
-    fun getShopSearch(loginKey: String, companyId: Int, shopId: Int, searchText: String, searchType: Int = 1): Flow<ResultApi<ShopSearch.ShopSearchList>> = flow {
-        val result = retrofitRepository.getRetroApi().getShopSearchList(loginKey = loginKey, companyId = companyId, shopId = shopId, searchText = searchText, searchType = searchType)
+    fun getShopSearch(loginKey: String, companyId: Int, searchTypeCode: Int, searchText: String, isIncludeSub: Int = 1): Flow<ResultApi<ShopSearch.ShopSearchList>> = flow {
+        val result = retrofitRepository.getRetroApi().getShopSearchList(__lk = loginKey, companyId = companyId, searchTypeCode = searchTypeCode, searchText = searchText, isIncludeSub = isIncludeSub)
         emit(result)
     }.flowOn(Dispatchers.IO)
 
@@ -107,11 +107,11 @@ class OrderDetailRepository(private val retrofitRepository: RetrofitRepository) 
         loginKey: String,
         orderId: Long,
         stateCd: Int,
-        companyLevel0Id: Int,
-        companyLevel1Id: Int,
+        orderTypeCd: Int,
+        bindOrderId: Long,
         companyId: Long,
-        companyParentId: Long,
-        driverOrderFlag: Int,
+        locateDistance: Int,
+        locateRatioDistance: Int,
         shopTelNum: String,
         customerPayTypeCd: Int,
         customerTypeCd: Int,
@@ -146,7 +146,7 @@ class OrderDetailRepository(private val retrofitRepository: RetrofitRepository) 
         arvPersonTelNum: String,
         arvPersonMemo: String,
         shopCost: Int,
-        shopCostTaxAmount: Int,
+        shopId: Int,
         shopCostInAdditionalAmount: Int,
         shopCostCompanySupportAmount: Int,
         driverOrderFee: Int,
@@ -159,21 +159,21 @@ class OrderDetailRepository(private val retrofitRepository: RetrofitRepository) 
         shopOrderFee: Int,
         shopOrderFeeInAddAmt: Int,
         shopRequestMemo: String,
-        companyConfigFlag: Int,
-        companyLevel1ConfigFlag: Int,
-        companyLevel1ConfigExtendFlag: Int,
-        companyShopConfigFlag: Int,
+        shopRequestTime: Int,
+        customerId: Int,
+        customerCost: Int,
+        driverOrderFeeTypeCd: Int,
         locateInfoFlag: Int,
         callFlag: Int,
         stateFlag: Int,
         orderFlag: Int,
         extraFlag: Int,
-        date1TicksSec: Int,
+        shopCostCompanyTakeAmount: Int,
         shopCostCompanySupportAmountInAddAmount: Int,
-        inAdditionalCostAmount: Int,
-        inAdditionalShopOrderFee: Int,
-        inAdditionalCompanySupportAmount: Int,
-        deliveryCostTaxAmount: Int,
+        regCountIdx: Int,
+        regCountTot: Int,
+        externDataInt64: Long,
+        externDataInt32: Int,
         calculateInfoFlag: Int,
         externCode: String,
         originalOrderId: Long,
@@ -183,14 +183,14 @@ class OrderDetailRepository(private val retrofitRepository: RetrofitRepository) 
         // All arguments are named, so reordering the parameter list cannot silently shift values
         // between same-typed fields such as the many Int amounts and flags.
         val result = retrofitRepository.getRetroApi().setOrderObjSave(
-            loginKey = loginKey,
+            __lk = loginKey,
             orderId = orderId,
             stateCd = stateCd,
-            companyLevel0Id = companyLevel0Id,
-            companyLevel1Id = companyLevel1Id,
-            companyId = companyId,
-            companyParentId = companyParentId,
-            driverOrderFlag = driverOrderFlag,
+            orderTypeCd = orderTypeCd,
+            bindOrderId = bindOrderId,
+            companyId = companyId.toInt(),
+            locateDistance = locateDistance,
+            locateRatioDistance = locateRatioDistance,
             shopTelNum = shopTelNum,
             customerPayTypeCd = customerPayTypeCd,
             customerTypeCd = customerTypeCd,
@@ -225,7 +225,7 @@ class OrderDetailRepository(private val retrofitRepository: RetrofitRepository) 
             arvPersonTelNum = arvPersonTelNum,
             arvPersonMemo = arvPersonMemo,
             shopCost = shopCost,
-            shopCostTaxAmount = shopCostTaxAmount,
+            shopId = shopId,
             shopCostInAdditionalAmount = shopCostInAdditionalAmount,
             shopCostCompanySupportAmount = shopCostCompanySupportAmount,
             driverOrderFee = driverOrderFee,
@@ -238,24 +238,24 @@ class OrderDetailRepository(private val retrofitRepository: RetrofitRepository) 
             shopOrderFee = shopOrderFee,
             shopOrderFeeInAddAmt = shopOrderFeeInAddAmt,
             shopRequestMemo = shopRequestMemo,
-            companyConfigFlag = companyConfigFlag,
-            companyLevel1ConfigFlag = companyLevel1ConfigFlag,
-            companyLevel1ConfigExtendFlag = companyLevel1ConfigExtendFlag,
-            companyShopConfigFlag = companyShopConfigFlag,
+            shopRequestTime = shopRequestTime,
+            customerId = customerId,
+            customerCost = customerCost,
+            driverOrderFeeTypeCd = driverOrderFeeTypeCd,
             locateInfoFlag = locateInfoFlag,
-            callFlag = callFlag,
+            call_flag = callFlag,
             stateFlag = stateFlag,
             orderFlag = orderFlag,
             extraFlag = extraFlag,
-            date1TicksSec = date1TicksSec,
-            shopCostCompanySupportAmountInAddAmount = shopCostCompanySupportAmountInAddAmount,
-            inAdditionalCostAmount = inAdditionalCostAmount,
-            inAdditionalShopOrderFee = inAdditionalShopOrderFee,
-            inAdditionalCompanySupportAmount = inAdditionalCompanySupportAmount,
-            deliveryCostTaxAmount = deliveryCostTaxAmount,
+            shopCostCompanyTakeAmount = shopCostCompanyTakeAmount,
+            shopCostCompanySupportAmountInAddAmt = shopCostCompanySupportAmountInAddAmount,
+            regCountIdx = regCountIdx,
+            regCountTot = regCountTot,
+            externDataInt64 = externDataInt64,
+            externDataInt32 = externDataInt32,
             calculateInfoFlag = calculateInfoFlag,
             externCode = externCode,
-            originalOrderId = originalOrderId,
+            original_order_id = originalOrderId,
             locateRouteCount = locateRouteCount,
             externDataString = externDataString
         )

@@ -13,7 +13,7 @@ class MapSearchCollector(
         // Only successes are stored, so a failure leaves the Loading state set by the loader in
         // place.
         if (resultApi is ResultApi.Success) {
-            model.mapSearchResult.value = resultApi
+            model.mutableMapSearchResultFlow.value = resultApi
 
         }
     }

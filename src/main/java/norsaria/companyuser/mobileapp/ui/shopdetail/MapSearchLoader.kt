@@ -20,7 +20,7 @@ class MapSearchLoader(
         if (TsUtil.isEmptyString(searchText)) {
             model.event(
                 AppEvent.Toast(
-                    model.resourceContext.getString(R.string.empty_data)
+                    model.resourceContextService.getString(R.string.empty_data)
                 )
             )
 
@@ -68,7 +68,7 @@ class MapSearchLoader(
         // bytes.
         val searchTextReq = JSONObject().put("search_text", searchText).toString()
 
-        val map = model.shopRepository.getMapSearch(
+        val map = model.repository.getMapSearch(
             loginKey,
             companyId.toString(),
             shopId.toString(),
@@ -80,7 +80,7 @@ class MapSearchLoader(
         )
 
         // Loading is set only after the flow is built but before collection starts.
-        model.mapSearchResult.value = ResultApi.Loading()
+        model.mutableMapSearchResultFlow.value = ResultApi.Loading()
 
         // collectLatest cancels handling of an older emission when a newer one arrives.
         map

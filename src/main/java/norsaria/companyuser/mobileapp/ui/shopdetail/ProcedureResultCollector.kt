@@ -12,6 +12,6 @@ class ProcedureResultCollector(
     ) {
         // Every result, including loading and errors, is passed through unchanged for observers to
         // interpret.
-        model.passwordClearResult.value = result
+        model.mutablePasswordClearResultFlow.value = result
     }
 }

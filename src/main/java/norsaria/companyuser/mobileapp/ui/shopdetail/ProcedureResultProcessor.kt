@@ -17,11 +17,11 @@ class ProcedureResultProcessor(
             if (result.data.ret_cd > 0) {
                 model.loadVaccountInfo()
             } else {
-                model.vaccountInfoResult.value =
+                model.mutableVaccountInfoFlow.value =
                     ResultApi.ApiError(result.data.ret_msg)
             }
         } else if (result is ResultApi.ApiError) {
-            // Transport-level errors only toast and leave vaccountInfoResult untouched.
+            // Transport-level errors only toast and leave vaccountInfoFlow untouched.
             model.event(
                 AppEvent.Toast(
                     result.message

@@ -39,8 +39,8 @@ class ShopDetailRepository(
         // The cast runs on every call, so a getRetroApi() that is not a RetrofitService throws
         // ClassCastException inside the flow instead of emitting a result.
         val result = (retrofitRepository.getRetroApi() as RetrofitService).getShopDetail(
-            loginKey = loginKey,
-            userDataId = userDataId
+            __lk = loginKey,
+            shopId = userDataId
         )
         // flowOn below moves the request onto Dispatchers.IO. The collector can therefore stay on
         // the main thread without blocking it.
@@ -49,8 +49,8 @@ class ShopDetailRepository(
 
     fun getShopTelList(loginKey: String, userDataId: Int): Flow<ResultApi<ShopTelList.TelList>> = flow {
         val result = (retrofitRepository.getRetroApi() as RetrofitService).getShopTelList(
-            loginKey = loginKey,
-            userDataId = userDataId
+            __lk = loginKey,
+            shopId = userDataId
         )
         emit(result)
     }.flowOn(Dispatchers.IO)
@@ -67,9 +67,9 @@ class ShopDetailRepository(
         // Coordinates are sent as strings in Double.toString form, for example 37.5 becomes
         // "37.5". co, sh, src and tf are passed to keyword, reg1, reg2 and tfee in that order.
         val result = (retrofitRepository.getRetroApi() as RetrofitService).getMapSearch(
-            loginKey = loginKey,
-            keyword = co, reg1 = sh, reg2 = src, tfee = tf,
-            curLatitude = curLatitude.toString(), curLongitude = curLongitude.toString(),
+            __lk = loginKey,
+            __co = co, __sh = sh, _src = src, __tf = tf,
+            ___x = curLatitude.toString(), ___y = curLongitude.toString(),
             data = data,
         )
         emit(result)
@@ -77,15 +77,15 @@ class ShopDetailRepository(
 
     fun getShopManagerGroupList(loginKey: String, shopId: Int): Flow<ResultApi<KeyValueList>> = flow {
         val result = (retrofitRepository.getRetroApi() as RetrofitService).getShopManagerGroupList(
-            loginKey = loginKey,
-            shopId = shopId,
+            __lk = loginKey,
+            companyId = shopId,
         )
         emit(result)
     }.flowOn(Dispatchers.IO)
     fun getShopManagementGroupList(loginKey: String, shopId: Int): Flow<ResultApi<KeyValueList>> = flow {
         val result = (retrofitRepository.getRetroApi() as RetrofitService).getShopManagementGroupList(
-            loginKey = loginKey,
-            shopId = shopId,
+            __lk = loginKey,
+            companyId = shopId,
         )
         emit(result)
     }.flowOn(Dispatchers.IO)
@@ -107,7 +107,7 @@ class ShopDetailRepository(
         extraFlag: Int = 0
     ): Flow<ResultApi<VaccountNewAssignInfo>> = flow {
         val result = (retrofitRepository.getRetroApi() as RetrofitService).getVaccountNewAssignInfo(
-            loginKey = loginKey,
+            __lk = loginKey,
             companyLevel0Id = companyLevel0Id,
             companyLevel1Id = companyLevel1Id,
             reqAssignBankCd = reqAssignBankCd,
@@ -116,7 +116,7 @@ class ShopDetailRepository(
             assignUserId = assignUserId,
             assignUserName = assignUserName,
             assignUserUsePurpose = assignUserUsePurpose,
-            extraFlag = extraFlag
+            vaccountTypeCd = extraFlag
         )
         emit(result)
     }.flowOn(Dispatchers.IO)
@@ -165,12 +165,12 @@ class ShopDetailRepository(
         extraFlag: Int = 0
     ): Flow<ResultApi<VaccountNewAssignInfo>> = flow {
         val result = (retrofitRepository.getRetroApi() as RetrofitService).getVaccountObjLoad(
-            loginKey = loginKey,
-            companyLevel0oId = companyLevel0oId,
+            __lk = loginKey,
+            companyLevel0Id = companyLevel0oId,
             companyLevel1Id = companyLevel1Id,
             assignUserTypeCd = assignUserTypeCd,
             assignUserId = assignUserId,
-            extraFlag = extraFlag
+            vaccountTypeCd = extraFlag
         )
         emit(result)
     }.flowOn(Dispatchers.IO)
@@ -188,12 +188,12 @@ class ShopDetailRepository(
         extraFlag: Int = 0
     ): Flow<ResultApi<ProcedureResult>> = flow {
         val result = (retrofitRepository.getRetroApi() as RetrofitService).setVaccountDelete(
-            loginKey = loginKey,
-            companyLevel0oId = companyLevel0oId,
+            __lk = loginKey,
+            companyLevel0Id = companyLevel0oId,
             companyLevel1Id = companyLevel1Id,
             assignUserTypeCd = assignUserTypeCd,
             assignUserId = assignUserId,
-            extraFlag = extraFlag
+            vaccountTypeCd = extraFlag
         )
         emit(result)
     }.flowOn(Dispatchers.IO)
@@ -204,8 +204,8 @@ class ShopDetailRepository(
      */
     fun postShopObjectSave(loginKey: String, parameters: HashMap<String, Any>): Flow<ResultApi<ProcedureResult>> = flow {
         val result = (retrofitRepository.getRetroApi() as RetrofitService).postShopObjectSave(
-            loginKey = loginKey,
-            params = parameters
+            __lk = loginKey,
+            parameters = parameters
         )
         emit(result)
     }.flowOn(Dispatchers.IO)
@@ -223,12 +223,12 @@ class ShopDetailRepository(
         telType: Int
     ): Flow<ResultApi<ProcedureResult>> = flow {
         val result = (retrofitRepository.getRetroApi() as RetrofitService).setShopTelSave(
-            loginKey = loginKey,
+            __lk = loginKey,
             shopId = shopId,
             companyId = companyId,
             telNum = telNum,
             telNumReverse = telNumReverse,
-            telType = telType
+            viewSeq = telType
         )
         emit(result)
     }.flowOn(Dispatchers.IO)
@@ -239,16 +239,16 @@ class ShopDetailRepository(
         selectedBillId: Int
     ): Flow<ResultApi<ProcedureResult>> = flow {
         val result = (retrofitRepository.getRetroApi() as RetrofitService).setShopChangeCompany(
-            loginKey = loginKey,
+            __lk = loginKey,
             shopId = shopId,
-            selectedBillId = selectedBillId
+            companyId = selectedBillId
         )
         emit(result)
     }.flowOn(Dispatchers.IO)
 
     fun setShopUserPwReset(loginKey: String, shopId: Int, loginId: String): Flow<ResultApi<ProcedureResult>> = flow {
         val result = (retrofitRepository.getRetroApi() as RetrofitService).setShopUserPwReset(
-            loginKey = loginKey,
+            __lk = loginKey,
             shopId = shopId,
             loginId = loginId
         )

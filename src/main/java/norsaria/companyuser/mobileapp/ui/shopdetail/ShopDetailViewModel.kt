@@ -35,9 +35,9 @@ import norsaria.companyuser.mobileapp.ui.dialogadapter.DialogItem
 
 @HiltViewModel
 class ShopDetailViewModel @Inject constructor(
-    private val repository: ShopDetailRepository,
-    private val preferencesService: PreferencesService,
-    private val resourceContextService: ResourceContextService,
+    internal val repository: ShopDetailRepository,
+    internal val preferencesService: PreferencesService,
+    internal val resourceContextService: ResourceContextService,
     @MainDispatcher private val mainContext: CoroutineContext,
     @IoDispatcher private val ioContext: CoroutineContext,
     @DefaultDispatcher private val defaultDispatcher: CoroutineContext) : BaseViewModel(preferencesService,mainContext,ioContext,defaultDispatcher) {
@@ -156,17 +156,17 @@ class ShopDetailViewModel @Inject constructor(
     private var managementGroupList: List<KeyValueItem> = ArrayList()
     private var managerGroupList: List<KeyValueItem> = ArrayList()
 
-    private val mutableMapSearchResultFlow: MutableStateFlow<ResultApi<MapSearchList>> = MutableStateFlow(
+    internal val mutableMapSearchResultFlow: MutableStateFlow<ResultApi<MapSearchList>> = MutableStateFlow(
         ResultApi.NullResult())
     val mapSearchResultFlow: StateFlow<ResultApi<MapSearchList>> = mutableMapSearchResultFlow.asStateFlow()
 
 
-    private val mutableShopResultFlow: MutableStateFlow<ResultApi<ProcedureResult>> = MutableStateFlow(ResultApi.NullResult())
+    internal val mutableShopResultFlow: MutableStateFlow<ResultApi<ProcedureResult>> = MutableStateFlow(ResultApi.NullResult())
     val shopResultFlow: StateFlow<ResultApi<ProcedureResult>> = mutableShopResultFlow.asStateFlow()
 
 
     // 가상계좌 관련 정보
-    private val mutableVaccountInfoFlow: MutableStateFlow<ResultApi<VaccountNewAssignInfo>> = MutableStateFlow(ResultApi.NullResult())
+    internal val mutableVaccountInfoFlow: MutableStateFlow<ResultApi<VaccountNewAssignInfo>> = MutableStateFlow(ResultApi.NullResult())
     val vaccountInfoFlow: StateFlow<ResultApi<VaccountNewAssignInfo>> = mutableVaccountInfoFlow.asStateFlow()
     val vaccountTextFlow: MutableStateFlow<String> = MutableStateFlow("")
 
@@ -175,7 +175,7 @@ class ShopDetailViewModel @Inject constructor(
     val vaccountResult:  StateFlow<ResultApi<VaccountResult>> = mutableVaccountResultFlow.asStateFlow()
 
     // 가맹점 비밀번호 초기화 결과
-    private val mutablePasswordClearResultFlow: MutableStateFlow<ResultApi<ProcedureResult> > = MutableStateFlow(ResultApi.NullResult())
+    internal val mutablePasswordClearResultFlow: MutableStateFlow<ResultApi<ProcedureResult> > = MutableStateFlow(ResultApi.NullResult())
     val passwordClearResultFlow: StateFlow<ResultApi<ProcedureResult>> = mutablePasswordClearResultFlow.asStateFlow()
 
 
@@ -340,7 +340,7 @@ class ShopDetailViewModel @Inject constructor(
 
             // The tel list is not part of this payload. shop_id and company_id come from the view
             // model fields, not from tempShopDetail.
-            val jsonShopSaveData = hashMapOf<String,Any?>()
+            val jsonShopSaveData = hashMapOf<String,Any>()
 
             jsonShopSaveData["shop_id"] = shopId
             jsonShopSaveData["company_id"] = companyId
@@ -381,22 +381,22 @@ class ShopDetailViewModel @Inject constructor(
                 if (it is ResultApi.ApiError) {
                     event(AppEvent.Toast(it.message))
                 }
-                mutableShopResultFlow.value = it
+                handleTelSaveResults(it)
             }
         }
     }
 
     /**
-     * Only publishes Loading; the search text is not used here.
+     * Searches the address through MapSearchLoader; the result lands in mapSearchResultFlow.
      */
     fun onClickMapSearch(search:String?){
         viewModelScope.launch(ioContext) {
-            mutableMapSearchResultFlow.value = ResultApi.Loading()
+            MapSearchLoader(search ?: "", this@ShopDetailViewModel)()
         }
     }
 
 
-    private suspend fun loadVaccountInfo() {
+    internal suspend fun loadVaccountInfo() {
         // The flow is created before Loading is published, and company levels come from
         // tempShopDetail, so this must run after loadShopDetail has filled it. setCompany keeps
         // that order.
@@ -404,7 +404,7 @@ class ShopDetailViewModel @Inject constructor(
             loginKey,
             tempShopDetail.company_level_0_id,
             tempShopDetail.company_level_1_id,
-            0,
+            VaccountNewAssignInfo.ASSIGN_USER_TYPE.SHOP.value,
             shopId
         )
 
@@ -463,13 +463,13 @@ class ShopDetailViewModel @Inject constructor(
                 sData.company_level_1_id,
                 reqAssignBankCd,
                 reqAssignBankNm,
-                0,
+                VaccountNewAssignInfo.ASSIGN_USER_TYPE.SHOP.value,
                 sData.shop_id,
                 sData.shop_name,
                 "",
                 0
             ).collectLatest { result ->
-                mutableVaccountInfoFlow.value = result
+                handleVaccountAssignResult(result)
             }
         }
     }
@@ -492,30 +492,22 @@ class ShopDetailViewModel @Inject constructor(
                         // delete or assign failure string chosen by bDelete.
                         if (it.data.ret_cd == "0000") {
                             // For transaction type 1 the info is loaded a second time after a 5
-                            // second wait, and vaccountResult is held at Loading meanwhile. The
-                            // wait suspends this collector, so with collectLatest a newer emission
-                            // cancels the pending reload.
+                            // second wait, and vaccountResult is held at Loading meanwhile.
                             if(nTransactionType == 1 ){
                                 mutableVaccountResultFlow.value = ResultApi.Loading()
                                 delay(5000)
                                 loadVaccountInfo()
-                            } else {
-                                // A successful non-type-1 request returns here, so vaccountResult
-                                // stays at Loading from the start of this call and is never set to
-                                // the success value.
-                                return@collectLatest
                             }
                         }else {
                             mutableVaccountResultFlow.value = it
-                            event(AppEvent.createMessageBox(event =  it.data.ret_msg.takeIf { it.isNotEmpty() } ?:
+                            event(AppEvent.createMessageBox(content =  it.data.ret_msg.takeIf { it.isNotEmpty() } ?:
                               resourceContextService.getString(if(bDelete == true) R.string.failed_vaccount_delete_single else R.string.failed_vaccount_assign_new_info)))
                             return@collectLatest
                         }
                     }
                     else -> {}
                 }
-                // Reached for ApiError, for other non-success results, and after the type 1
-                // reload. Only these paths publish the raw result.
+                // Reached for ApiError, other non-success results and successes.
                 mutableVaccountResultFlow.value = it
             }
         }
@@ -562,7 +554,7 @@ class ShopDetailViewModel @Inject constructor(
                                         loginKey,
                                         sData.company_level_0_id,
                                         sData.company_level_1_id,
-                                        0,
+                                        VaccountNewAssignInfo.ASSIGN_USER_TYPE.SHOP.value,
                                         shopId
                                     )
                                     // Loading is set after the flow is built and before
@@ -579,7 +571,7 @@ class ShopDetailViewModel @Inject constructor(
                                     null
                                 }
                                 else -> {
-                                    event( AppEvent.createMessageBox(event =  resourceContextService.getString(
+                                    event( AppEvent.createMessageBox(content =  resourceContextService.getString(
                                     R.string.failed_vaccount_del_cno_empty_single)))
                                     null
                                 }

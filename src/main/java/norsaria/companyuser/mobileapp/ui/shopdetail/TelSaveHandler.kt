@@ -15,20 +15,21 @@ internal suspend inline fun ShopDetailViewModel.handleTelSaveResults(result: Res
                 shopId = result.data.ret_val.toInt()
             }
 
-            // lastIndex is -1 for an empty list, so in that case no result is ever published.
+            // With no numbers to save, the shop's own result is published as it is.
             val endIndex = shopTelList.lastIndex
+            if (endIndex < 0) mutableShopResultFlow.value = result
             var failTelCount = 0
 
             // collectLatest suspends until each save flow completes. The saves therefore run one
             // after another, with idx as the list position.
             shopTelList.forEachIndexed { index, it ->
-                shopRepository.setShopTelSave(
+                repository.setShopTelSave(
                     loginKey = loginKey,
                     companyId = companyId,
                     shopId = shopId,
                     telNum = it.telNum,
-                    telNumRev = it.telNum.reversed().toString(),
-                    idx = index
+                    telNumReverse = it.telNum.reversed().toString(),
+                    telType = index
                 ).collectLatest { saveResult ->
                     when (saveResult) {
                         is ResultApi.Success -> {

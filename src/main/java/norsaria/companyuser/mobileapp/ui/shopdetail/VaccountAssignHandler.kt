@@ -20,7 +20,7 @@ internal suspend fun ShopDetailViewModel.handleVaccountAssignResult(result: Resu
             if (dataAssign.vaccount_agency_cd == 0) {
                 event(
                     AppEvent.createMessageBox(
-                        msg = resourceContext.getString(R.string.failed_not_vaccount_system)
+                        content = resourceContextService.getString(R.string.failed_not_vaccount_system)
                     )
                 )
             } else {
@@ -59,7 +59,7 @@ internal suspend fun ShopDetailViewModel.handleVaccountAssignResult(result: Resu
                                 dataAssign.vaccount_num.length > 4 -> {
                                     event(
                                         AppEvent.createMessageBox(
-                                            msg = resourceContext.getString(R.string.failed_vaccount_num)
+                                            content = resourceContextService.getString(R.string.failed_vaccount_num)
                                         )
                                     )
 
@@ -72,7 +72,7 @@ internal suspend fun ShopDetailViewModel.handleVaccountAssignResult(result: Resu
                                 dataAssign.extra_data_int64 == 0L -> {
                                     event(
                                         AppEvent.createMessageBox(
-                                            msg = resourceContext.getString(R.string.failed_vaccount_num_dup)
+                                            content = resourceContextService.getString(R.string.failed_vaccount_num_dup)
                                         )
                                     )
 
@@ -128,7 +128,7 @@ internal suspend fun ShopDetailViewModel.handleVaccountAssignResult(result: Resu
                             if (dataAssign.vaccount_num.isEmpty()) {
                                 event(
                                     AppEvent.createMessageBox(
-                                        msg = resourceContext.getString(R.string.failed_vaccount_length_0)
+                                        content = resourceContextService.getString(R.string.failed_vaccount_length_0)
                                     )
                                 )
                             } else {
@@ -139,7 +139,7 @@ internal suspend fun ShopDetailViewModel.handleVaccountAssignResult(result: Resu
                 } else {
                     event(
                         AppEvent.createMessageBox(
-                            msg = resourceContext.getString(R.string.failed_not_vaccount_other)
+                            content = resourceContextService.getString(R.string.failed_not_vaccount_other)
                         )
                     )
                 }
@@ -150,7 +150,7 @@ internal suspend fun ShopDetailViewModel.handleVaccountAssignResult(result: Resu
             // An ApiError is shown as a toast with its message. Any other result is ignored.
             event(
                 AppEvent.Toast(
-                    text = result.message
+                    message = result.message
                 )
             )
         }

@@ -15,19 +15,16 @@ import norsaria.companyuser.mobileapp.retrofit.RetrofitRepository
 class NoticeDetailRepository(private val retrofitRepository: RetrofitRepository) {
 
     /**
-     * Every call here passes null in the same four leading slots and puts only loginKey among
-     * them, so the API calls share one leading layout.
+     * Every call here passes only loginKey as __lk and keeps the default __ak, __pr and __et
+     * headers, so the API calls share one leading layout.
      */
     suspend fun getNoticeBoard(loginKey: String, noticeId: Long): Flow<ResultApi<NoticeItem>> {
         // The flow is cold: the request runs only when the flow is collected, and each new
         // collection sends it again.
         return flow { emit(
             retrofitRepository.getRetroApi().getNoticeBoard(
-                null,
-                null,
-                loginKey,
-                null,
-                noticeId
+                __lk = loginKey,
+                nid = noticeId
             )
         ) }.flowOn(Dispatchers.IO)
     }
@@ -45,28 +42,22 @@ class NoticeDetailRepository(private val retrofitRepository: RetrofitRepository)
         // both give 3, neither gives 0.
         return flow { emit(
             retrofitRepository.getRetroApi().setNoticeBoard(
-                null,
-                null,
-                loginKey,
-                null,
-                nid,
-                stateCode,
-                noticeTypeCode,
-                targetTypeCode,
-                targetCompanyId,
-                targetId,
-                regCompanyId,
-                0,
-                null,
+                __lk = loginKey,
+                nid = nid,
+                stateCode = stateCode,
+                noticeTypeCode = noticeTypeCode,
+                targetTypeCode = targetTypeCode,
+                targetCompanyId = targetCompanyId,
+                targetId = targetId,
+                regCompanyId = regCompanyId,
+                regUserId = 0,
                 // 시작일시가 있으면 1, 종료일시가 있으면 2
-                (if (showBeginDatetime.replace("-", "").isNotEmpty()) 1 else 0) or (if (showEndDatetime.replace("-", "").isNotEmpty()) 2 else 0),
-                showBeginDatetime,
-                showEndDatetime,
-                noticeHead,
-                noticeBody,
-                0,
-                null,
-                null
+                showFlag = (if (showBeginDatetime.replace("-", "").isNotEmpty()) 1 else 0) or (if (showEndDatetime.replace("-", "").isNotEmpty()) 2 else 0),
+                showBeginDatetime = showBeginDatetime,
+                showEndDatetime = showEndDatetime,
+                noticeHead = noticeHead,
+                noticeBody = noticeBody,
+                delUserId = 0,
             )
         ) }.flowOn(Dispatchers.IO)
     }
@@ -78,14 +69,11 @@ class NoticeDetailRepository(private val retrofitRepository: RetrofitRepository)
     fun getShopSearch(loginKey: String, page: Int, pageSize: Int, searchText: String, sortType: Int = 0): Flow<ResultApi<ShopSearch.ShopSearchList>> {
         return flow { emit(
             retrofitRepository.getRetroApi().getShopSearchList(
-                null,
-                null,
-                loginKey,
-                null,
-                page,
-                pageSize,
-                searchText,
-                sortType
+                __lk = loginKey,
+                companyId = page,
+                searchTypeCode = pageSize,
+                searchText = searchText,
+                isIncludeSub = sortType
             )
         ) }.flowOn(Dispatchers.IO)
     }
@@ -93,15 +81,12 @@ class NoticeDetailRepository(private val retrofitRepository: RetrofitRepository)
     suspend fun getNoticeList(loginKey: String, targetType: Int, targetId: Int, noticeType: Int = 0, pageNo: Int, pageSize: Int): Flow<ResultApi<NoticeList>> {
         return flow { emit(
             retrofitRepository.getRetroApi().getNoticeList(
-                null,
-                null,
-                loginKey,
-                null,
-                targetType,
-                targetId,
-                noticeType,
-                pageNo,
-                pageSize
+                __lk = loginKey,
+                companyId = targetType,
+                targetType = targetId,
+                dateType = noticeType,
+                searchDateFrom = pageNo,
+                searchDateTo = pageSize
             )
         ) }.flowOn(Dispatchers.IO)
     }
@@ -112,13 +97,10 @@ class NoticeDetailRepository(private val retrofitRepository: RetrofitRepository)
     suspend fun setNoticeRead(loginKey: String, noticeId: Long, callerType: Int): Flow<ResultApi<ProcedureResult>> {
         return flow { emit(
             retrofitRepository.getRetroApi().setNoticeRead(
-                null,
-                null,
-                loginKey,
-                null,
-                noticeId,
-                0,
-                callerType
+                __lk = loginKey,
+                nid = noticeId,
+                targetTypeCd = 0,
+                targetId = callerType
             )
         ) }.flowOn(Dispatchers.IO)
     }
@@ -128,16 +110,13 @@ class NoticeDetailRepository(private val retrofitRepository: RetrofitRepository)
         // Defaults ask for page 1 with zero for the item, registrant, team and company filters.
         return flow { emit(
             retrofitRepository.getRetroApi().getDriverSearchList(
-                null,
-                null,
-                loginKey,
-                null,
-                searchType,
-                searchPage,
-                searchItem,
-                regId,
-                teamId,
-                companyId
+                __lk = loginKey,
+                companyId = searchType,
+                stateCode = searchPage,
+                isWorkOnly = searchItem,
+                isIncludeSub = regId,
+                isIncludeShareCompanyDriver = teamId,
+                isAlwaysShowLoginCompany = companyId
             )
         ) }.flowOn(Dispatchers.IO)
     }

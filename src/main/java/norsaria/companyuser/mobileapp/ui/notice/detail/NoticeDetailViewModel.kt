@@ -256,7 +256,7 @@ class NoticeDetailViewModel @Inject constructor(
         // showSearchDate open the matching picker.
         val strEvent = if (isDateFrom) 9003 else 9004
 
-        event(AppEvent.Event(strEvent, dateString = changeDate))
+        event(AppEvent.Event(strEvent, message = changeDate))
     }
 
     fun setSearchDateTime(hourOfDay: Int, minute: Int, date: String, isDateFrom: Boolean) {
@@ -269,18 +269,14 @@ class NoticeDetailViewModel @Inject constructor(
         val endDate = tempNoticeItem.value.showEndDateTime.replace("-", "")
 
         if (isDateFrom) { // 시작일시
-            // The start-time check compares the stored start and end values before the new value
-            // is applied, so the picked time itself is not what gets validated.
-            if (endDate.isNotEmpty() && Util.getDateFormatMilliseconds(startDate) > Util.getDateFormatMilliseconds(endDate)) {
+            if (endDate.isNotEmpty() && Util.getDateFormatMilliseconds(dateAndTime.replace("-", "")) > Util.getDateFormatMilliseconds(endDate)) {
                 event(AppEvent.Toast(resourceContextService.getString(R.string.noticeFailDateTime)))
                 return
             } else {
                 tempNoticeItem.value = tempNoticeItem.value.copy( showBeginDateTime = dateAndTime)
             }
         } else { // 종료일시
-            // The end-time branch also compares the stored start and end values, not the newly
-            // picked time, so the check uses the previous end value.
-            if (startDate.isNotEmpty() && Util.getDateFormatMilliseconds(startDate) > Util.getDateFormatMilliseconds(endDate)) {
+            if (startDate.isNotEmpty() && Util.getDateFormatMilliseconds(startDate) > Util.getDateFormatMilliseconds(dateAndTime.replace("-", ""))) {
                 event(AppEvent.Toast(resourceContextService.getString(R.string.noticeFailDateTime)))
                 return
             } else {

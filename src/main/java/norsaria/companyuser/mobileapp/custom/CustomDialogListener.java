@@ -1,0 +1,7 @@
+package norsaria.companyuser.mobileapp.custom;
+
+public interface CustomDialogListener {
+    void onOkClickListener();
+    void onCenterClickListener();
+    void onCancelClickListener();
+}

@@ -1,0 +1,83 @@
+package norsaria.companyuser.mobileapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import norsaria.companyuser.mobileapp.R;
+
+/** rv_item_key_value.xml: every view is found by id; the variables are only held for the screen that sets them. */
+public class RvItemKeyValueBindingImpl extends RvItemKeyValueBinding {
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvw_value, 1);
+    }
+
+    private long mDirtyFlags = -1;
+
+    public RvItemKeyValueBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private RvItemKeyValueBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.TextView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (3 == variableId) {
+            setItem((norsaria.companyuser.mobileapp.object.ObjKeyStringPair) variable);
+            return true;
+        }
+        return false;
+    }
+
+    public void setItem(@Nullable norsaria.companyuser.mobileapp.object.ObjKeyStringPair value) {
+        this.item = value;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        norsaria.companyuser.mobileapp.object.ObjKeyStringPair pair = item;
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvwValue, pair != null ? pair.value : null);
+    }
+}

@@ -1,0 +1,6 @@
+package norsaria.companyuser.mobileapp.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+open class BaseResult

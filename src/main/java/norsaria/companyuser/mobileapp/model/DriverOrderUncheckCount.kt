@@ -1,0 +1,3 @@
+package norsaria.companyuser.mobileapp.model
+
+data class DriverOrderUncheckCount(val driverId: Int = 0, val count: Int = 0)

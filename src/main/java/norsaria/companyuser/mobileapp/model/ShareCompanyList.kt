@@ -1,0 +1,8 @@
+package norsaria.companyuser.mobileapp.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ShareCompanyList(
+    val list: List<ShareCompanyItem> = ArrayList(),
+)

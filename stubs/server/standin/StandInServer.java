@@ -1,0 +1,556 @@
+/*
+ * Stand-in for the dispatch company's server, which cannot be had here. One process serves, on
+ * loopback ports: GET /brand and /where (the address lookup), the REST procedures under
+ * /rest/w_ca/*.aspx chosen by the __pr header, the sync socket (orders) and the real-time socket
+ * (driver positions). Its store of companies, users, drivers, shops, orders, notices, messages and
+ * cash points is seeded from stubs/server/data.json; the "procedures" there say which table each
+ * procedure lists, loads, saves or changes.
+ */
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URLDecoder;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class StandInServer {
+    static final short SYNC_SOH = -3299, SYNC_KEY = -21135;
+    static final int REAL_SOH = 5507, REAL_KEY = 5110;
+
+    private final JsonObject data;
+    private final JsonObject procedures;
+    private final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
+    private final List<Socket> syncClients = new CopyOnWriteArrayList<>();
+    private final List<Socket> realClients = new CopyOnWriteArrayList<>();
+    private final List<String> calls = new CopyOnWriteArrayList<>();
+    private HttpServer http;
+    private ServerSocket syncServer, realServer;
+    private long jobId;
+
+    public StandInServer(Path dataFile) throws IOException {
+        data = JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject();
+        procedures = data.getAsJsonObject("procedures");
+    }
+
+    /** Starts the three listeners on 127.0.0.1; a port of 0 takes a free one. */
+    public StandInServer start(int httpPort, int syncPort, int realPort) throws IOException {
+        InetAddress loopback = InetAddress.getLoopbackAddress();
+        http = HttpServer.create(new InetSocketAddress(loopback, httpPort), 0);
+        http.createContext("/", ex -> {
+            try { handleHttp(ex); } catch (RuntimeException | IOException e) { e.printStackTrace(); ex.close(); }
+        });
+        http.start();
+        syncServer = new ServerSocket(syncPort, 50, loopback);
+        realServer = new ServerSocket(realPort, 50, loopback);
+        daemon(() -> accept(syncServer, true));
+        daemon(() -> accept(realServer, false));
+        return this;
+    }
+
+    public void stop() {
+        http.stop(0);
+        for (ServerSocket s : new ServerSocket[] {syncServer, realServer}) {
+            try { s.close(); } catch (IOException ignored) { }
+        }
+        for (Socket s : syncClients) closeQuietly(s);
+        for (Socket s : realClients) closeQuietly(s);
+    }
+
+    public String baseUrl() { return "http://127.0.0.1:" + http.getAddress().getPort(); }
+    public int syncPort() { return syncServer.getLocalPort(); }
+    public int realPort() { return realServer.getLocalPort(); }
+
+    /** The rows of a table, live: tests read what the procedures changed. */
+    public synchronized JsonArray table(String name) {
+        if (!data.has(name)) data.add(name, new JsonArray());
+        return data.getAsJsonArray(name);
+    }
+
+    /** Every procedure called so far, as "__pr" or the path, in order. */
+    public List<String> calls() { return calls; }
+
+    public int syncClientCount() { return syncClients.size(); }
+
+    // ---------------------------------------------------------------- HTTP
+
+    private void handleHttp(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        Map<String, String> params = new LinkedHashMap<>();
+        parseForm(ex.getRequestURI().getRawQuery(), params);
+        byte[] body = ex.getRequestBody().readAllBytes();
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+            parseForm(new String(body, StandardCharsets.UTF_8), params);
+        }
+        String pr = ex.getRequestHeaders().getFirst("__pr");
+        String key = ex.getRequestHeaders().getFirst("__lk");
+        JsonElement reply;
+        int status = 200;
+        synchronized (this) {
+            calls.add(pr != null ? pr : path);
+            if (path.endsWith("/brand")) {
+                reply = brand();
+            } else if (path.endsWith("/where")) {
+                JsonObject where = new JsonObject();
+                where.addProperty("rest_url", baseUrl() + "/rest");
+                where.addProperty("file_url", baseUrl() + "/file");
+                reply = where;
+            } else if (path.contains("/w_ca/") && pr != null) {
+                JsonObject spec = procedures.has(pr) ? procedures.getAsJsonObject(pr) : null;
+                reply = spec == null ? result(1, 0, "") : procedure(spec, params, key == null ? null : sessions.get(key));
+            } else {
+                JsonObject error = new JsonObject();
+                error.addProperty("error_msg", "unknown request " + path);
+                reply = error;
+                status = 404;
+            }
+        }
+        byte[] out = reply.toString().getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(out); }
+    }
+
+    private static void parseForm(String raw, Map<String, String> into) {
+        if (raw == null || raw.isEmpty()) return;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8).trim();
+            into.put(k, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    private JsonObject brand() {
+        JsonObject b = data.getAsJsonObject("brand").deepCopy();
+        b.addProperty("b_rest", baseUrl() + "/rest");
+        return b;
+    }
+
+    private JsonElement procedure(JsonObject spec, Map<String, String> p, JsonObject user) {
+        String op = spec.get("op").getAsString();
+        switch (op) {
+            case "login": return login(p);
+            case "list": return list(spec, p);
+            case "first": return view(spec, table(spec.get("table").getAsString()).get(0).getAsJsonObject());
+            case "load": {
+                JsonObject row = find(spec, p.get(spec.get("param").getAsString()));
+                return row == null ? new JsonObject() : view(spec, row);
+            }
+            case "save": return save(spec, p);
+            case "delete": {
+                JsonObject row = find(spec, p.get(spec.get("param").getAsString()));
+                if (row == null) return result(0, 0, data.get("msg_not_found").getAsString());
+                table(spec.get("table").getAsString()).remove(row);
+                return result(1, 0, "");
+            }
+            case "cash": return cash(spec, p, user);
+            case "state": return stateChange(p, user);
+            case "password": return password(p);
+            default: throw new IllegalStateException("unknown op " + op);
+        }
+    }
+
+    private JsonObject login(Map<String, String> p) {
+        for (JsonElement e : table("users")) {
+            JsonObject u = e.getAsJsonObject();
+            if (u.get("login_id").getAsString().equals(p.get("login_id"))
+                    && u.get("login_pw").getAsString().equals(p.get("login_pw"))) {
+                String key = UUID.randomUUID().toString();
+                sessions.put(key, u);
+                JsonObject info = findBy("companies", "company_id", u.get("company_id").getAsString()).deepCopy();
+                for (Map.Entry<String, JsonElement> f : u.entrySet()) {
+                    if (!f.getKey().equals("login_pw")) info.add(f.getKey(), f.getValue());
+                }
+                info.addProperty("login_unique_key", key);
+                info.addProperty("sel_company_id", u.get("company_id").getAsInt());
+                info.addProperty("sel_company_name", info.get("company_name").getAsString());
+                for (String suffix : new String[] {"", "_debug"}) {
+                    info.addProperty("sync_server_ip" + suffix, "127.0.0.1");
+                    info.addProperty("sync_server_port" + suffix, syncPort());
+                    info.addProperty("real_server_ip" + suffix, "127.0.0.1");
+                    info.addProperty("real_server_port" + suffix, realPort());
+                }
+                info.addProperty("result_msg", "");
+                return info;
+            }
+        }
+        JsonObject fail = new JsonObject();
+        fail.addProperty("login_unique_key", "");
+        fail.addProperty("result_msg", data.get("msg_login_failed").getAsString());
+        return fail;
+    }
+
+    private JsonObject password(Map<String, String> p) {
+        JsonObject u = findBy("users", "login_id", p.get("sel_login_id"));
+        if (u == null || !u.get("login_pw").getAsString().equals(p.get("old_pw"))) {
+            return result(0, 0, data.get("msg_password_wrong").getAsString());
+        }
+        u.addProperty("login_pw", p.get("new_pw"));
+        return result(1, u.get("company_user_id").getAsLong(), "");
+    }
+
+    private JsonObject list(JsonObject spec, Map<String, String> p) {
+        JsonArray out = new JsonArray();
+        String page = spec.has("page") ? p.get(spec.get("page").getAsString()) : null;
+        if (page == null || page.isEmpty() || Integer.parseInt(page) <= 0) {
+            for (JsonElement e : table(spec.get("table").getAsString())) {
+                JsonObject row = e.getAsJsonObject();
+                if (matches(spec, row, p)) out.add(view(spec, row));
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("list", out);
+        return reply;
+    }
+
+    /** "where" maps a table column to the request parameter that must equal it; a missing, 0 or -1 value selects all. */
+    private static boolean matches(JsonObject spec, JsonObject row, Map<String, String> p) {
+        if (spec.has("where")) {
+            for (Map.Entry<String, JsonElement> w : spec.getAsJsonObject("where").entrySet()) {
+                String want = p.get(w.getValue().getAsString());
+                if (want == null || want.isEmpty() || want.equals("0") || want.equals("-1")) continue;
+                JsonElement have = row.get(w.getKey());
+                if (have == null || !have.getAsString().equals(want)) return false;
+            }
+        }
+        if (spec.has("search")) {
+            String text = p.get(spec.get("search").getAsString());
+            if (text != null && !text.isEmpty()) {
+                for (JsonElement field : spec.getAsJsonArray("search_in")) {
+                    JsonElement v = row.get(field.getAsString());
+                    if (v != null && v.getAsString().contains(text)) return true;
+                }
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Projects a stored row to the procedure's wire keys ("view": wire key -> column); no view sends the row. */
+    private JsonObject view(JsonObject spec, JsonObject row) {
+        if (!spec.has("view")) return row;
+        JsonObject out = new JsonObject();
+        for (Map.Entry<String, JsonElement> k : data.getAsJsonObject("views").getAsJsonObject(spec.get("view").getAsString()).entrySet()) {
+            JsonElement v = row.get(k.getValue().getAsString());
+            if (v != null) out.add(k.getKey(), v);
+        }
+        return out;
+    }
+
+    private JsonObject find(JsonObject spec, String id) {
+        return findBy(spec.get("table").getAsString(), spec.get("id").getAsString(), id);
+    }
+
+    private JsonObject findBy(String table, String column, String value) {
+        if (value == null) return null;
+        for (JsonElement e : table(table)) {
+            JsonElement v = e.getAsJsonObject().get(column);
+            if (v != null && v.getAsString().equals(value)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private JsonObject save(JsonObject spec, Map<String, String> p) {
+        String idColumn = spec.get("id").getAsString();
+        String id = p.get(spec.get("param").getAsString());
+        JsonObject row = find(spec, id);
+        if (row == null) {
+            row = new JsonObject();
+            long next = 1;
+            for (JsonElement e : table(spec.get("table").getAsString())) {
+                next = Math.max(next, e.getAsJsonObject().get(idColumn).getAsLong() + 1);
+            }
+            row.addProperty(idColumn, next);
+            table(spec.get("table").getAsString()).add(row);
+        }
+        Map<String, String> columns = new LinkedHashMap<>();
+        if (spec.has("view")) {
+            for (Map.Entry<String, JsonElement> k : data.getAsJsonObject("views").getAsJsonObject(spec.get("view").getAsString()).entrySet()) {
+                columns.put(k.getKey(), k.getValue().getAsString());
+            }
+        }
+        for (Map.Entry<String, String> f : p.entrySet()) {
+            String column = columns.getOrDefault(f.getKey(), f.getKey());
+            if (column.equals(idColumn) || f.getKey().startsWith("__")) continue;
+            JsonElement old = row.has(column) ? row.get(column) : table(spec.get("table").getAsString()).get(0).getAsJsonObject().get(column);
+            if (old != null && old.isJsonPrimitive() && old.getAsJsonPrimitive().isNumber()) {
+                try {
+                    double d = Double.parseDouble(f.getValue());
+                    row.addProperty(column, d == Math.rint(d) && !f.getValue().contains(".") ? (Number) (long) d : d);
+                    continue;
+                } catch (NumberFormatException ignored) { }
+            }
+            row.addProperty(column, f.getValue());
+        }
+        long newId = row.get(idColumn).getAsLong();
+        if (spec.has("push") && spec.get("push").getAsString().equals("order_add")) pushSync(1201, orderBody(row));
+        if (spec.has("job")) pushSync(1101, jobLogBody(spec.get("job").getAsInt(), row, newId));
+        return result(1, newId, "");
+    }
+
+    /** Moves "amount" into the balance column of the row the request names, and keeps a history row. */
+    private JsonObject cash(JsonObject spec, Map<String, String> p, JsonObject user) {
+        JsonObject row = find(spec, p.get(spec.get("param").getAsString()));
+        if (row == null) return result(0, 0, data.get("msg_not_found").getAsString());
+        long amount = Long.parseLong(p.getOrDefault("deposit_amount", "0"));
+        if (spec.has("sign")) amount *= spec.get("sign").getAsLong();
+        String balance = spec.get("balance").getAsString();
+        long now = row.get(balance).getAsLong() + amount;
+        row.addProperty(balance, now);
+        if (spec.has("from_table")) {
+            JsonObject from = findBy(spec.get("from_table").getAsString(), spec.get("from_id").getAsString(), p.get(spec.get("from_param").getAsString()));
+            if (from != null) from.addProperty(spec.get("from_balance").getAsString(), from.get(spec.get("from_balance").getAsString()).getAsLong() - amount);
+        }
+        JsonObject history = new JsonObject();
+        history.addProperty("nid", table("cash").size() + 1);
+        history.addProperty("kind", spec.get("table").getAsString());
+        history.addProperty("user_id", row.get(spec.get("id").getAsString()).getAsLong());
+        history.addProperty("deposit_type_cd", Integer.parseInt(p.getOrDefault("deposit_type_cd", "0")));
+        history.addProperty("deposit_amount", amount);
+        history.addProperty("new_amount", now);
+        history.addProperty("memo", p.getOrDefault("memo", ""));
+        history.addProperty("reg_person_name", user == null ? "" : user.get("company_user_name").getAsString());
+        table("cash").add(history);
+        return result(1, now, "");
+    }
+
+    private JsonObject stateChange(Map<String, String> p, JsonObject user) {
+        JsonObject order = findBy("orders", "orderId", p.get("order_id"));
+        JsonObject reply = new JsonObject();
+        if (order == null || !order.get("stateCd").getAsString().equals(p.get("req_old_state_cd"))) {
+            reply = result(0, 0, data.get(order == null ? "msg_not_found" : "msg_state_changed").getAsString());
+            return reply;
+        }
+        int oldState = order.get("stateCd").getAsInt(), newState = Integer.parseInt(p.get("req_new_state_cd"));
+        int oldDriver = order.get("driverId").getAsInt(), newDriver = oldDriver;
+        String extra = p.getOrDefault("extra_data_int", "0");
+        if (newState >= 3 && newState <= 5 && !extra.equals("0")) {
+            JsonObject driver = findBy("drivers", "driver_id", extra);
+            if (driver == null) return result(0, 0, data.get("msg_not_found").getAsString());
+            newDriver = driver.get("driver_id").getAsInt();
+            order.addProperty("driverId", newDriver);
+            order.addProperty("driverName", driver.get("driver_name").getAsString());
+            order.addProperty("driverCompanyId", driver.get("company_id").getAsInt());
+        } else if (newState < 3) {
+            newDriver = 0;
+            order.addProperty("driverId", 0);
+            order.addProperty("driverName", "");
+        }
+        order.addProperty("stateCd", newState);
+        reply = result(1, order.get("orderId").getAsLong(), "");
+        reply.addProperty("ret_key", order.get("orderId").getAsLong());
+        reply.addProperty("old_state_cd", oldState);
+        reply.addProperty("new_state_cd", newState);
+        reply.addProperty("old_driver_id", oldDriver);
+        reply.addProperty("new_driver_id", newDriver);
+        pushSync(1203, stateChangeBody(order, oldState, oldDriver, user));
+        return reply;
+    }
+
+    private static JsonObject result(int code, long value, String message) {
+        JsonObject r = new JsonObject();
+        r.addProperty("ret_cd", code);
+        r.addProperty("ret_val", value);
+        r.addProperty("ret_key", 0);
+        r.addProperty("ret_msg", message);
+        return r;
+    }
+
+    // ---------------------------------------------------------------- sockets
+
+    private void accept(ServerSocket server, boolean sync) {
+        while (!server.isClosed()) {
+            try {
+                Socket s = server.accept();
+                daemon(() -> serve(s, sync));
+            } catch (IOException closed) {
+                return;
+            }
+        }
+    }
+
+    private void serve(Socket s, boolean sync) {
+        List<Socket> clients = sync ? syncClients : realClients;
+        try (DataInputStream in = new DataInputStream(s.getInputStream())) {
+            while (true) {
+                byte[] head = new byte[sync ? 8 : 16];
+                in.readFully(head);
+                ByteBuffer h = ByteBuffer.wrap(head).order(ByteOrder.LITTLE_ENDIAN);
+                int cmd = sync ? h.getShort(4) : h.getInt(8);
+                int len = sync ? h.getShort(6) & 0xFFFF : h.getInt(12);
+                byte[] body = new byte[len];
+                in.readFully(body);
+                ByteBuffer b = ByteBuffer.wrap(body).order(ByteOrder.LITTLE_ENDIAN);
+                if (sync && cmd == 1001) {
+                    boolean ok = sessions.containsKey(readString(b, true));
+                    send(s, true, 1002, new Body().i(ok ? 1 : 0).s("", true).s(ok ? "" : data.get("msg_login_failed").getAsString(), true).bytes());
+                    if (ok) clients.add(s);
+                } else if (sync && cmd == 7001) {
+                    send(s, true, 7001, body);
+                } else if (!sync && cmd == 1101) {
+                    boolean ok = sessions.containsKey(readString(b, false));
+                    send(s, false, 1103, new Body().i(ok ? 1 : 0).i(0).i(0).s("", false).s("", false).bytes());
+                    if (ok) clients.add(s);
+                } else if (!sync && cmd == 1100) {
+                    send(s, false, 1100, body);
+                } else if (!sync && cmd == 1141) {
+                    send(s, false, 1133, locateList());
+                }
+            }
+        } catch (IOException closed) {
+            clients.remove(s);
+        }
+    }
+
+    /** Driver positions; the count field is one less than the items, as the app reads count + 1. */
+    private byte[] locateList() {
+        Body b = new Body();
+        JsonArray drivers = table("drivers");
+        b.i(drivers.size() - 1);
+        for (JsonElement e : drivers) {
+            JsonObject d = e.getAsJsonObject();
+            b.i(d.get("driver_id").getAsInt());
+            for (String k : new String[] {"company_level_0_id", "company_level_1_id", "company_level_2_id", "company_level_3_id", "company_level_4_id", "company_parent_id", "company_id", "is_login"}) {
+                b.i(d.has(k) ? d.get(k).getAsInt() : 0);
+            }
+            b.d(d.get("loc_x").getAsDouble()).d(d.get("loc_y").getAsDouble()).s(d.get("locate_address").getAsString(), false)
+                    .l(System.currentTimeMillis() / 1000).i(0)
+                    .s(d.get("driver_name").getAsString(), false).s(d.get("driver_num").getAsString(), false)
+                    .s(d.get("driver_contact_num").getAsString(), false);
+        }
+        return b.bytes();
+    }
+
+    private void pushSync(int cmd, byte[] body) {
+        for (Socket s : syncClients) {
+            try { send(s, true, cmd, body); } catch (IOException e) { syncClients.remove(s); }
+        }
+    }
+
+    /** Sends a packet to every logged-in real-time client, for tests of live driver events. */
+    public void pushReal(int cmd, byte[] body) {
+        for (Socket s : realClients) {
+            try { send(s, false, cmd, body); } catch (IOException e) { realClients.remove(s); }
+        }
+    }
+
+    private static void send(Socket s, boolean sync, int cmd, byte[] body) throws IOException {
+        ByteBuffer h = ByteBuffer.allocate(sync ? 8 : 16).order(ByteOrder.LITTLE_ENDIAN);
+        if (sync) h.putShort(SYNC_SOH).putShort(SYNC_KEY).putShort((short) cmd).putShort((short) body.length);
+        else h.putInt(REAL_SOH).putInt(REAL_KEY).putInt(cmd).putInt(body.length);
+        synchronized (s) {
+            OutputStream out = s.getOutputStream();
+            out.write(h.array());
+            out.write(body);
+            out.flush();
+        }
+    }
+
+    /** The 1201 body: the order's columns in the wire order that data.json's "order_wire" gives (L, I, D or S:name). */
+    private byte[] orderBody(JsonObject order) {
+        Body b = new Body();
+        JsonObject alias = data.getAsJsonObject("order_wire_alias");
+        for (String field : data.get("order_wire").getAsString().split(" ")) {
+            String name = field.substring(2);
+            JsonElement v = order.get(alias.has(name) ? alias.get(name).getAsString() : name);
+            switch (field.charAt(0)) {
+                case 'L': b.l(v == null ? 0 : v.getAsLong()); break;
+                case 'I': b.i(v == null ? 0 : v.getAsInt()); break;
+                case 'D': b.d(v == null ? 0 : v.getAsDouble()); break;
+                default: b.s(v == null ? "" : v.getAsString(), true);
+            }
+        }
+        return b.bytes();
+    }
+
+    private static byte[] stateChangeBody(JsonObject o, int oldState, int oldDriver, JsonObject user) {
+        Body b = new Body().l(o.get("orderId").getAsLong());
+        for (String k : new String[] {"companyLevel0Id", "companyLevel1Id", "companyLevel2Id", "companyLevel3Id", "companyLevel4Id", "companyParentId", "companyId", "shopId"}) {
+            b.i(o.has(k) ? o.get(k).getAsInt() : 0);
+        }
+        b.i(oldState).i(o.get("stateCd").getAsInt()).i(0).i(0).i(oldDriver).i(o.get("driverId").getAsInt())
+                .s(o.get("driverName").getAsString(), true);
+        for (int i = 0; i < 7; i++) b.i(0);
+        b.s("", true);
+        for (int i = 0; i < 8; i++) b.i(0);
+        b.l(System.currentTimeMillis() / 1000).i(0).s("", true)
+                .s(user == null ? "" : user.get("login_id").getAsString(), true);
+        return b.bytes();
+    }
+
+    private byte[] jobLogBody(int jobType, JsonObject row, long key) {
+        Body b = new Body().l(++jobId).i(1).i(jobType);
+        for (int i = 0; i < 8; i++) b.i(0);
+        b.l(key);
+        for (int i = 0; i < 10; i++) b.i(0);
+        return b.bytes();
+    }
+
+    private static String readString(ByteBuffer b, boolean encrypted) {
+        int len = b.getInt();
+        byte[] bytes = new byte[len];
+        b.get(bytes);
+        if (encrypted) for (int i = 0; i < len; i++) bytes[i] ^= (byte) len;
+        return new String(bytes, StandardCharsets.UTF_8);
+    }
+
+    /** A little-endian packet body; strings are a length then UTF-8 bytes, "encrypted" ones XOR-ed with the length. */
+    public static final class Body {
+        private final ByteArrayOutputStream out = new ByteArrayOutputStream();
+        private ByteBuffer put(int size) { return ByteBuffer.allocate(size).order(ByteOrder.LITTLE_ENDIAN); }
+        public Body i(int v) { out.writeBytes(put(4).putInt(v).array()); return this; }
+        public Body l(long v) { out.writeBytes(put(8).putLong(v).array()); return this; }
+        public Body d(double v) { out.writeBytes(put(8).putDouble(v).array()); return this; }
+        public Body s(String v, boolean encrypted) {
+            byte[] bytes = v.getBytes(StandardCharsets.UTF_8);
+            if (encrypted) for (int k = 0; k < bytes.length; k++) bytes[k] ^= (byte) bytes.length;
+            i(bytes.length);
+            out.writeBytes(bytes);
+            return this;
+        }
+        public byte[] bytes() { return out.toByteArray(); }
+    }
+
+    private static void daemon(Runnable r) {
+        Thread t = new Thread(r, "stand-in");
+        t.setDaemon(true);
+        t.start();
+    }
+
+    private static void closeQuietly(Socket s) {
+        try { s.close(); } catch (IOException ignored) { }
+    }
+
+    /** Runs the stand-in alone: java standin.StandInServer [data.json] [httpPort syncPort realPort]. */
+    public static void main(String[] args) throws Exception {
+        Path file = Path.of(args.length > 0 ? args[0] : "stubs/server/data.json");
+        int[] ports = new int[3];
+        for (int i = 0; i < 3 && i + 1 < args.length; i++) ports[i] = Integer.parseInt(args[i + 1]);
+        StandInServer server = new StandInServer(file).start(ports[0], ports[1], ports[2]);
+        System.out.println("stand-in server: " + server.baseUrl() + " sync " + server.syncPort() + " real " + server.realPort());
+        Thread.currentThread().join();
+    }
+}

@@ -1,0 +1,17 @@
+/* Stand-in for the Google Maps SDK (not on Maven Central): called members only; a map here draws nothing. */
+package com.google.android.gms.maps.model;
+
+public final class Polyline {
+    private Object tag;
+
+    public Object getTag() {
+        return tag;
+    }
+
+    public void setTag(Object tag) {
+        this.tag = tag;
+    }
+
+    public void remove() {
+    }
+}

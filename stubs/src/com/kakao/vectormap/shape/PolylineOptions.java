@@ -1,0 +1,12 @@
+/* Stand-in for the Kakao vector map SDK (not on Maven Central): only what this tree's own com.kakao.vectormap files and the app use; a map here draws nothing. */
+package com.kakao.vectormap.shape;
+
+import com.kakao.vectormap.utils.MapUtils;
+
+public class PolylineOptions {
+    private final String id = MapUtils.getUniqueId();
+
+    public String getPolylineId() {
+        return id;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the SK T map SDK (not on Maven Central): only what TMapView, TMapData and TMapRenderer use; nothing is drawn or fetched. */
+package com.skt.Tmap;
+
+public class PointLocationLayerHolder {
+}

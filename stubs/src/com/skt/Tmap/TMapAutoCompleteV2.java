@@ -1,0 +1,6 @@
+/* Stand-in for the SK T map SDK (not on Maven Central): only what TMapView, TMapData and TMapRenderer use; nothing is drawn or fetched. */
+package com.skt.Tmap;
+
+public class TMapAutoCompleteV2 {
+    public String cateName, fullAddress, fullAddressJibun, keyword, lat, lon, pKey, poiId;
+}
