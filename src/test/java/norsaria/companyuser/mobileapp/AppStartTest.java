@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 
 import norsaria.companyuser.mobileapp.ui.intro.Intro;
@@ -24,6 +25,7 @@ public class AppStartTest {
     static Intro startIntro() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5d0f8a3c2b1e4f60");
         Intent intent = new Intent(app, Intro.class).putExtra("isPermission3", true);
         return Robolectric.buildActivity(Intro.class, intent).setup().get();
     }
