@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 public class AppStartTest {
 
     /** Opens the launcher screen the way the start does once the permission screen has passed. */
-    static Intro startIntro() {
+    public static Intro startIntro() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5d0f8a3c2b1e4f60");
