@@ -80,6 +80,13 @@ if os.path.isdir(assets):
     cmd += ["-A", assets]
 cmd += ["-I", framework, "-J", gen, "-F", apk, "--extra-packages", ":".join(packages)]
 subprocess.run(cmd, check=True)
+# The libraries' classes read the styleable index of the renamed attribute under its android: name.
+for r in glob.glob(os.path.join(gen, "**", "R.java"), recursive=True):
+    text = open(r, encoding="utf-8").read()
+    aliased = re.sub(r"(public static final int (\w+)_lStar\s*=\s*(\d+);)",
+                     r"\1 public static final int \2_android_lStar = \3;", text)
+    if aliased != text:
+        open(r, "w", encoding="utf-8").write(aliased)
 
 config = os.path.join(target, "test-classes", "com", "android", "tools", "test_config.properties")
 os.makedirs(os.path.dirname(config), exist_ok=True)

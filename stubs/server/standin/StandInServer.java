@@ -118,7 +118,7 @@ public final class StandInServer {
                 where.addProperty("rest_url", baseUrl() + "/rest");
                 where.addProperty("file_url", baseUrl() + "/file");
                 reply = where;
-            } else if (path.contains("/w_ca/") && pr != null) {
+            } else if (path.startsWith("/rest/w_ca/") && pr != null) {
                 JsonObject spec = procedures.has(pr) ? procedures.getAsJsonObject(pr) : null;
                 reply = spec == null ? result(1, 0, "") : procedure(spec, params, key == null ? null : sessions.get(key));
             } else {

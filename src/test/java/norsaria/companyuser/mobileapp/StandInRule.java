@@ -1,5 +1,8 @@
 package norsaria.companyuser.mobileapp;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.function.BooleanSupplier;
 
@@ -21,6 +24,17 @@ public class StandInRule extends ExternalResource {
     @Override
     protected void after() {
         server.stop();
+    }
+
+    /** Calls a procedure on the stand-in as another client of the company server would. */
+    public String call(String procedure, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/rest/w_ca/postObject.aspx").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("__pr", procedure);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     /** Lets the main looper and the app's background work run until the condition holds (at most 20 s). */

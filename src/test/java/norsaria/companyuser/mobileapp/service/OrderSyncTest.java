@@ -1,0 +1,47 @@
+package norsaria.companyuser.mobileapp.service;
+
+import static norsaria.companyuser.mobileapp.StandInRule.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import norsaria.companyuser.mobileapp.LoggedIn;
+import norsaria.companyuser.mobileapp.StandInRule;
+import norsaria.companyuser.mobileapp.appmain.AppCore;
+import norsaria.companyuser.mobileapp.manager.ContainerOrderPool;
+import norsaria.companyuser.mobileapp.ui.main.Main;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderSyncTest {
+    @Rule public StandInRule standIn = new StandInRule();
+
+    @Test
+    public void ordersArriveAndChangeOverTheSyncSocket() throws Exception {
+        Intent main = LoggedIn.as(standIn, "admin", "1234");
+        Robolectric.buildActivity(Main.class, main).setup();
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertNotNull("Main starts the order service", service);
+        Robolectric.buildService(MyService.class, service).create().startCommand(0, 1);
+
+        ContainerOrderPool pool = AppCore.getInstance().getAppDoc().mRecvOrderPool;
+        assertTrue("orders loaded after the socket login", await(() -> pool.get(1001) != null));
+
+        String saved = standIn.call("Order_ObjSave11", "order_id=0&state_cd=1&company_id=1&shop_id=202&shop_name=Pizza+Corner&customer_cost=9000");
+        assertTrue(saved, saved.contains("\"ret_val\":1003"));
+        assertTrue("pushed new order", await(() -> pool.get(1003) != null));
+        assertEquals(9000, pool.get(1003).getCustomerCost());
+
+        standIn.call("Order_StateChange4", "order_id=1001&req_old_state_cd=1&req_new_state_cd=4&extra_data_int=102");
+        assertTrue("pushed state change", await(() -> pool.get(1001).getStateCd() == 4 && pool.get(1001).getDriverId() == 102));
+    }
+}
