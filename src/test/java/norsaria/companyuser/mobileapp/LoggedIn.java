@@ -12,13 +12,34 @@ import android.widget.EditText;
 
 import norsaria.companyuser.mobileapp.ui.intro.Intro;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesFactory;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import norsaria.companyuser.mobileapp.datastore.PrefDataStore;
+
 import org.robolectric.RuntimeEnvironment;
 
 /** The log-in a person does on Intro, against the stand-in server; gives the intent Intro starts next. */
 public final class LoggedIn {
     private LoggedIn() { }
 
-    public static Intro loginForm(StandInRule standIn) {
+    /** A fresh device: the app's one DataStore outlives a test in this JVM, so what an earlier test saved is dropped. */
+    public static void forgetSavedSettings() throws InterruptedException {
+        DataStore<Preferences> store = new PrefDataStore(RuntimeEnvironment.getApplication()).getDataStore();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> store.updateData((old, c2) -> PreferencesFactory.createEmpty(), c));
+    }
+
+    public static Intro loginForm(StandInRule standIn) throws InterruptedException {
+        forgetSavedSettings();
+        return openIntro(standIn);
+    }
+
+    public static Intro openIntro(StandInRule standIn) {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_NUMBERS);
@@ -33,7 +54,7 @@ public final class LoggedIn {
         intro.findViewById(R.id.btn_intro_login).performClick();
     }
 
-    public static Intent as(StandInRule standIn, String id, String pw) {
+    public static Intent as(StandInRule standIn, String id, String pw) throws InterruptedException {
         Intro intro = loginForm(standIn);
         submit(intro, id, pw);
         Intent[] next = new Intent[1];

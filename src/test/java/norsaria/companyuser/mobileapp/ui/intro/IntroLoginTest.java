@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import norsaria.companyuser.mobileapp.LoggedIn;
@@ -27,7 +29,7 @@ public class IntroLoginTest {
     @Rule public StandInRule standIn = new StandInRule();
 
     @Test
-    public void logInWithIdAndPasswordOpensMain() {
+    public void logInWithIdAndPasswordOpensMain() throws Exception {
         Intent next = LoggedIn.as(standIn, "admin", "1234");
         assertEquals(Main.class.getName(), next.getComponent().getClassName());
         assertEquals(1, AppCore.getInstance().getAppDoc().mLoginInfoHttp.getCompanyId());
@@ -35,7 +37,22 @@ public class IntroLoginTest {
     }
 
     @Test
-    public void wrongPasswordShowsTheServersMessageAndStays() {
+    public void savedIdAndPasswordLogInByThemselvesOnTheNextStart() throws Exception {
+        Intro intro = LoggedIn.loginForm(standIn);
+        ((CheckBox) intro.findViewById(R.id.chk_intro_save)).setChecked(true);
+        LoggedIn.submit(intro, "admin", "1234");
+        assertTrue(await(() -> shadowOf(intro).getNextStartedActivity() != null));
+
+        Intro again = LoggedIn.openIntro(standIn);
+        Intent[] next = new Intent[1];
+        assertTrue(await(() -> (next[0] = shadowOf(again).getNextStartedActivity()) != null));
+        assertEquals(Main.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("admin", ((EditText) again.findViewById(R.id.edt_intro_id)).getText().toString());
+        assertEquals(2, standIn.server.calls().stream().filter("CompanyUser_Login2"::equals).count());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessageAndStays() throws Exception {
         Intro intro = LoggedIn.loginForm(standIn);
         LoggedIn.submit(intro, "admin", "wrong");
         assertTrue(await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
