@@ -55,10 +55,11 @@ public class IntroLoginTest {
     public void wrongPasswordShowsTheServersMessageAndStays() throws Exception {
         Intro intro = LoggedIn.loginForm(standIn);
         LoggedIn.submit(intro, "admin", "wrong");
-        assertTrue(await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
-        Dialog box = ShadowDialog.getLatestDialog();
+        Dialog[] box = new Dialog[1];
+        assertTrue(await(() -> (box[0] = ShadowDialog.getLatestDialog()) != null && box[0].isShowing()
+                && box[0].findViewById(R.id.tvw_custom_dialog_message) != null));
         assertEquals("The ID or password is not correct.",
-                ((TextView) box.findViewById(R.id.tvw_custom_dialog_message)).getText().toString());
+                ((TextView) box[0].findViewById(R.id.tvw_custom_dialog_message)).getText().toString());
         assertNull(shadowOf(intro).getNextStartedActivity());
     }
 }
