@@ -91,7 +91,7 @@ class MainDriverListTabFragment : BaseBindingFragment<FragmentMainDriverListBind
                 .putExtra(getString(R.string.key_user_id), item.driverId).putExtra(getString(R.string.key_user_info), item.getDriverTitle())
                 .putExtra(getString(R.string.key_company_id), item.companyId)
             9 -> Intent(act, ShopDenyDriverAllShopToDriver::class.java).putExtra(getString(R.string.key_user_id), item.driverId)
-                .putExtra(getString(R.string.key_company_id), item.companyId).putExtra(getString(R.string.key_user_type), 0)
+                .putExtra(getString(R.string.key_company_id), item.companyId).putExtra(getString(R.string.key_user_type), 1)
                 .putExtra(getString(R.string.key_user_name), item.driverName)
             8 -> { confirm(item.getDriverTitle()) { viewModel.receiveDriverShutDown(item.driverId) }; null }
             11 -> { confirm(item.getDriverTitle()) { viewModel.receiveDriverWorkOut(item.driverId) }; null }

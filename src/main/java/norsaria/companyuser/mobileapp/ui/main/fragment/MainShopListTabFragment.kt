@@ -82,7 +82,7 @@ class MainShopListTabFragment : BaseBindingFragment<FragmentMainShopListBinding>
             11 -> shopIntent(ShopDeliveryRequestTimeSetupActivity::class.java)
             13 -> { viewModel.requestDriverFind(item); null }
             14 -> Intent(act, ShopDenyDriverAllShopToDriver::class.java).putExtra(getString(R.string.key_user_id), item.shopId)
-                .putExtra(getString(R.string.key_company_id), item.companyId).putExtra(getString(R.string.key_user_type), 1)
+                .putExtra(getString(R.string.key_company_id), item.companyId).putExtra(getString(R.string.key_user_type), 2)
                 .putExtra(getString(R.string.key_user_name), item.shopName)
             17 -> shopIntent(VanInfoActivity::class.java)
             else -> null
