@@ -307,7 +307,7 @@ public final class StandInServer {
         }
         long newId = row.get(idColumn).getAsLong();
         if (spec.has("push") && spec.get("push").getAsString().equals("order_add")) pushSync(1201, orderBody(row));
-        if (spec.has("job")) pushSync(1101, jobLogBody(spec.get("job").getAsInt(), row, newId));
+        if (spec.has("job")) pushSync(1101, jobLogBody(spec.get("job").getAsInt(), newId));
         return result(1, newId, "");
     }
 
@@ -339,10 +339,8 @@ public final class StandInServer {
 
     private JsonObject stateChange(Map<String, String> p, JsonObject user) {
         JsonObject order = findBy("orders", "orderId", p.get("order_id"));
-        JsonObject reply = new JsonObject();
         if (order == null || !order.get("stateCd").getAsString().equals(p.get("req_old_state_cd"))) {
-            reply = result(0, 0, data.get(order == null ? "msg_not_found" : "msg_state_changed").getAsString());
-            return reply;
+            return result(0, 0, data.get(order == null ? "msg_not_found" : "msg_state_changed").getAsString());
         }
         int oldState = order.get("stateCd").getAsInt(), newState = Integer.parseInt(p.get("req_new_state_cd"));
         int oldDriver = order.get("driverId").getAsInt(), newDriver = oldDriver;
@@ -360,7 +358,7 @@ public final class StandInServer {
             order.addProperty("driverName", "");
         }
         order.addProperty("stateCd", newState);
-        reply = result(1, order.get("orderId").getAsLong(), "");
+        JsonObject reply = result(1, order.get("orderId").getAsLong(), "");
         reply.addProperty("ret_key", order.get("orderId").getAsLong());
         reply.addProperty("old_state_cd", oldState);
         reply.addProperty("new_state_cd", newState);
@@ -501,7 +499,7 @@ public final class StandInServer {
         return b.bytes();
     }
 
-    private byte[] jobLogBody(int jobType, JsonObject row, long key) {
+    private byte[] jobLogBody(int jobType, long key) {
         Body b = new Body().l(++jobId).i(1).i(jobType);
         for (int i = 0; i < 8; i++) b.i(0);
         b.l(key);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.PowerManager;
@@ -22,6 +23,7 @@ import kotlinx.coroutines.BuildersKt;
 import norsaria.companyuser.mobileapp.datastore.PrefDataStore;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The log-in a person does on Intro, against the stand-in server; gives the intent Intro starts next. */
 public final class LoggedIn {
@@ -52,6 +54,14 @@ public final class LoggedIn {
         ((EditText) intro.findViewById(R.id.edt_intro_id)).setText(id);
         ((EditText) intro.findViewById(R.id.edt_intro_pw)).setText(pw);
         intro.findViewById(R.id.btn_intro_login).performClick();
+    }
+
+    /** Waits for the app's message box (CustomDialog) to show and gives it. */
+    public static Dialog messageBox() {
+        Dialog[] box = new Dialog[1];
+        assertTrue("message box", await(() -> (box[0] = ShadowDialog.getLatestDialog()) != null && box[0].isShowing()
+                && box[0].findViewById(R.id.tvw_custom_dialog_message) != null));
+        return box[0];
     }
 
     public static Intent as(StandInRule standIn, String id, String pw) throws InterruptedException {

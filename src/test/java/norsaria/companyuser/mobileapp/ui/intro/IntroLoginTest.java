@@ -22,7 +22,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class IntroLoginTest {
@@ -55,11 +54,9 @@ public class IntroLoginTest {
     public void wrongPasswordShowsTheServersMessageAndStays() throws Exception {
         Intro intro = LoggedIn.loginForm(standIn);
         LoggedIn.submit(intro, "admin", "wrong");
-        Dialog[] box = new Dialog[1];
-        assertTrue(await(() -> (box[0] = ShadowDialog.getLatestDialog()) != null && box[0].isShowing()
-                && box[0].findViewById(R.id.tvw_custom_dialog_message) != null));
+        Dialog box = LoggedIn.messageBox();
         assertEquals("The ID or password is not correct.",
-                ((TextView) box[0].findViewById(R.id.tvw_custom_dialog_message)).getText().toString());
+                ((TextView) box.findViewById(R.id.tvw_custom_dialog_message)).getText().toString());
         assertNull(shadowOf(intro).getNextStartedActivity());
     }
 }

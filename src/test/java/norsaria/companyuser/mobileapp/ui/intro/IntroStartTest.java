@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.PowerManager;
@@ -23,24 +22,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class IntroStartTest {
     @Rule public StandInRule standIn = new StandInRule();
 
-    private static Dialog messageBox() {
-        Dialog[] box = new Dialog[1];
-        assertTrue(await(() -> (box[0] = ShadowDialog.getLatestDialog()) != null && box[0].isShowing()
-                && box[0].findViewById(R.id.btn_custom_dialog_ok) != null));
-        return box[0];
-    }
-
     @Test
     public void grantingTheBatteryExemptionGoesOnToTheBrandLookup() throws Exception {
         LoggedIn.forgetSavedSettings();
         Intro intro = AppStartTest.startIntro();
-        messageBox().findViewById(R.id.btn_custom_dialog_ok).performClick();
+        LoggedIn.messageBox().findViewById(R.id.btn_custom_dialog_ok).performClick();
         Intent request = shadowOf(intro).getNextStartedActivityForResult().intent;
         assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, request.getAction());
         assertFalse(standIn.server.calls().contains("brand"));
@@ -55,7 +46,7 @@ public class IntroStartTest {
     public void backOnTheLoginFormAsksThenLeaves() throws Exception {
         Intro intro = LoggedIn.loginForm(standIn);
         intro.onBackPressed();
-        messageBox().findViewById(R.id.btn_custom_dialog_ok).performClick();
+        LoggedIn.messageBox().findViewById(R.id.btn_custom_dialog_ok).performClick();
         assertTrue(intro.isFinishing());
     }
 }
