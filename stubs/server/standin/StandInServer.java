@@ -29,6 +29,7 @@ import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -39,6 +40,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class StandInServer {
     static final short SYNC_SOH = -3299, SYNC_KEY = -21135;
     static final int REAL_SOH = 5507, REAL_KEY = 5110;
+    static final long CODE_LIFE_MILLIS = 3 * 60 * 1000L;
 
     private final JsonObject data;
     private final JsonObject procedures;
@@ -118,9 +120,18 @@ public final class StandInServer {
                 where.addProperty("rest_url", baseUrl() + "/rest");
                 where.addProperty("file_url", baseUrl() + "/file");
                 reply = where;
+            } else if (path.endsWith("/WebMapSearchAPIV2.aspx")) {
+                reply = mapSearch(new String(body, StandardCharsets.UTF_8));
+            } else if (path.endsWith("/ksnet_vac.aspx") || path.endsWith("/easypay_request.aspx") || path.endsWith("/welcome_vacc_request.aspx")) {
+                parseForm(new String(body, StandardCharsets.UTF_8), params);
+                reply = vaccountProvider(params);
+            } else if (path.endsWith("/realName.aspx")) {
+                reply = realName(params);
+            } else if (path.endsWith("/van_req_file_set_app.aspx")) {
+                reply = vanRequestFile(body);
             } else if (path.startsWith("/rest/w_ca/") && pr != null) {
                 JsonObject spec = procedures.has(pr) ? procedures.getAsJsonObject(pr) : null;
-                reply = spec == null ? result(1, 0, "") : procedure(spec, params, key == null ? null : sessions.get(key));
+                reply = spec == null ? result(1, 0, "") : procedure(spec, params, key);
             } else {
                 JsonObject error = new JsonObject();
                 error.addProperty("error_msg", "unknown request " + path);
@@ -149,26 +160,36 @@ public final class StandInServer {
         return b;
     }
 
-    private JsonElement procedure(JsonObject spec, Map<String, String> p, JsonObject user) {
+    private JsonElement procedure(JsonObject spec, Map<String, String> p, String key) {
+        JsonObject user = key == null ? null : sessions.get(key);
+        // "by" names the parameter whose value picks the spec among "cases" (one procedure over several tables).
+        if (spec.has("by")) spec = spec.getAsJsonObject("cases").getAsJsonObject(p.getOrDefault(spec.get("by").getAsString(), ""));
+        if (spec == null) return result(0, 0, data.get("msg_not_found").getAsString());
         String op = spec.get("op").getAsString();
         switch (op) {
             case "login": return login(p);
             case "list": return list(spec, p);
             case "first": return view(spec, table(spec.get("table").getAsString()).get(0).getAsJsonObject());
             case "load": {
-                JsonObject row = find(spec, p.get(spec.get("param").getAsString()));
-                return row == null ? new JsonObject() : view(spec, row);
+                List<JsonObject> rows = rows(spec, p);
+                return rows.isEmpty() ? new JsonObject() : view(spec, rows.get(0));
             }
             case "save": return save(spec, p);
             case "delete": {
-                JsonObject row = find(spec, p.get(spec.get("param").getAsString()));
-                if (row == null) return result(0, 0, data.get("msg_not_found").getAsString());
-                table(spec.get("table").getAsString()).remove(row);
+                List<JsonObject> rows = rows(spec, p);
+                if (rows.isEmpty()) return result(0, 0, data.get("msg_not_found").getAsString());
+                for (JsonObject row : rows) table(spec.get("table").getAsString()).remove(row);
                 return result(1, 0, "");
             }
+            case "copy": return copy(spec, p);
             case "cash": return cash(spec, p, user);
             case "state": return stateChange(p, user);
             case "password": return password(p);
+            case "device_code": return deviceCode(p);
+            case "device_confirm": return deviceConfirm(p);
+            case "phone_code": return phoneCode(key);
+            case "phone_confirm": return phoneConfirm(key, p);
+            case "vaccount": return vaccount(spec.get("mode").getAsString(), p);
             default: throw new IllegalStateException("unknown op " + op);
         }
     }
@@ -178,8 +199,11 @@ public final class StandInServer {
             JsonObject u = e.getAsJsonObject();
             if (u.get("login_id").getAsString().equals(p.get("login_id"))
                     && u.get("login_pw").getAsString().equals(p.get("login_pw"))) {
+                JsonObject refusal = loginStep(u, p.getOrDefault("device_unique_id", ""));
+                if (refusal != null) return refusal;
                 String key = UUID.randomUUID().toString();
                 sessions.put(key, u);
+                u.addProperty("fcm_token", p.getOrDefault("fcm_token", ""));
                 JsonObject info = findBy("companies", "company_id", u.get("company_id").getAsString()).deepCopy();
                 for (Map.Entry<String, JsonElement> f : u.entrySet()) {
                     if (!f.getKey().equals("login_pw")) info.add(f.getKey(), f.getValue());
@@ -203,13 +227,243 @@ public final class StandInServer {
         return fail;
     }
 
+    /** Address search (map/WebMapSearchAPIV2.aspx): the "places" whose name or address holds the body's search_text. */
+    private JsonObject mapSearch(String body) {
+        String text = JsonParser.parseString(body).getAsJsonObject().get("search_text").getAsString();
+        JsonArray out = new JsonArray();
+        for (JsonElement e : table("places")) {
+            JsonObject place = e.getAsJsonObject();
+            if (place.get("name").getAsString().contains(text) || place.get("address").getAsString().contains(text)) out.add(place);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("resultList", out);
+        return reply;
+    }
+
+    /**
+     * Virtual accounts of the "vaccounts" pool: "load" gives the one assigned to a user, "assign" holds a free one
+     * of the asked bank for the user until the provider confirms it, "release" frees the user's account.
+     */
+    private JsonObject vaccount(String mode, Map<String, String> p) {
+        String type = p.get("assign_user_type_cd"), id = p.get("assign_user_id");
+        JsonObject mine = null, free = null;
+        for (JsonElement e : table("vaccounts")) {
+            JsonObject v = e.getAsJsonObject();
+            if (v.get("assign_user_type_cd").getAsString().equals(type) && v.get("assign_user_id").getAsString().equals(id)) mine = v;
+            if (free == null && v.get("assign_state").getAsInt() == 0 && v.get("vaccount_bank_code").getAsString().equals(p.get("req_assign_bank_cd"))) free = v;
+        }
+        switch (mode) {
+            case "load": return mine != null && mine.get("assign_state").getAsInt() == 1 ? mine : new JsonObject();
+            case "assign":
+                if (mine != null) return mine;
+                if (free == null) return new JsonObject();
+                free.addProperty("assign_state", 2);
+                free.addProperty("assign_user_type_cd", Integer.parseInt(type));
+                free.addProperty("assign_user_id", Integer.parseInt(id));
+                free.addProperty("assign_user_name", p.getOrDefault("assign_user_name", ""));
+                return free;
+            default:
+                if (mine == null) return result(0, 0, data.get("msg_not_found").getAsString());
+                release(mine);
+                return result(1, 0, "");
+        }
+    }
+
+    private static void release(JsonObject v) {
+        v.addProperty("assign_state", 0);
+        v.addProperty("assign_user_type_cd", -1);
+        v.addProperty("assign_user_id", 0);
+        v.addProperty("assign_user_name", "");
+    }
+
+    /** The providers' pages: register (vacc_reg, or KICC's request with a user) confirms a held account; the rest frees it. */
+    private JsonObject vaccountProvider(Map<String, String> p) {
+        String num = p.getOrDefault("vacct_account", p.getOrDefault("vacc_account_num", ""));
+        String userId = p.getOrDefault("assign_user_id", "");
+        boolean register = !userId.isEmpty() && !p.getOrDefault("tr_cd", "").endsWith("del");
+        JsonObject reply = new JsonObject();
+        for (JsonElement e : table("vaccounts")) {
+            JsonObject v = e.getAsJsonObject();
+            boolean same = num.isEmpty() ? v.get("assign_user_type_cd").getAsString().equals(p.get("assign_user_type_cd"))
+                    && v.get("assign_user_id").getAsString().equals(userId) : v.get("vaccount_num").getAsString().equals(num);
+            if (!same || v.get("assign_state").getAsInt() == 0) continue;
+            if (register) v.addProperty("assign_state", 1); else release(v);
+            reply.addProperty("ret_cd", "0000");
+            reply.addProperty("ret_msg", "");
+            return reply;
+        }
+        reply.addProperty("ret_cd", "9001");
+        reply.addProperty("ret_msg", data.get("msg_not_found").getAsString());
+        return reply;
+    }
+
+    /**
+     * A VAN request's document picture (van_req_file_set_app.aspx), little-endian: long request id, int file server,
+     * int length + file name, int length + extension, int length + image. Kept in "van_request_files" for a request that exists.
+     */
+    private JsonObject vanRequestFile(byte[] body) {
+        ByteBuffer b = ByteBuffer.wrap(body).order(ByteOrder.LITTLE_ENDIAN);
+        long requestId = b.getLong();
+        b.getInt();
+        String[] text = new String[2];
+        for (int i = 0; i < 2; i++) {
+            byte[] t = new byte[b.getInt()];
+            b.get(t);
+            text[i] = new String(t, StandardCharsets.UTF_8);
+        }
+        int size = b.getInt();
+        if (findBy("van_requests", "req_id", String.valueOf(requestId)) == null) return result(0, 0, data.get("msg_not_found").getAsString());
+        JsonObject file = new JsonObject();
+        file.addProperty("req_id", requestId);
+        file.addProperty("file_name", text[0]);
+        file.addProperty("file_ext", text[1]);
+        file.addProperty("file_size", size);
+        table("van_request_files").add(file);
+        return result(1, requestId, "");
+    }
+
+    /** Real-name check: 1 when the name and resident number belong to one person of "real_names". */
+    private JsonObject realName(Map<String, String> p) {
+        for (JsonElement e : table("real_names")) {
+            JsonObject person = e.getAsJsonObject();
+            if (person.get("name").getAsString().equals(p.get("name")) && person.get("ssn").getAsString().equals(p.get("ssnOrResidenceNo"))
+                    && person.get("foreigner").getAsString().equals(p.get("foreigner"))) {
+                return result(1, 0, data.get("msg_real_name_ok").getAsString());
+            }
+        }
+        return result(0, 0, data.get("msg_real_name_wrong").getAsString());
+    }
+
     private JsonObject password(Map<String, String> p) {
         JsonObject u = findBy("users", "login_id", p.get("sel_login_id"));
         if (u == null || !u.get("login_pw").getAsString().equals(p.get("old_pw"))) {
             return result(0, 0, data.get("msg_password_wrong").getAsString());
         }
         u.addProperty("login_pw", p.get("new_pw"));
-        return result(1, u.get("company_user_id").getAsLong(), "");
+        u.addProperty("pw_expired", 0);
+        return result(1, u.get("company_user_id").getAsLong(), text("msg_password_changed"));
+    }
+
+    /**
+     * The step the server asks for before it lets a user in (a reply with no login key, the step in
+     * login_encrypt_key): 1004 a password change ("pw_expired" 1), 1003 a phone number check
+     * ("phone_checked" 0), 1005 the certification of this device ("device_check" 1 and no certified
+     * "device_certs" row for the device and user; the row is made for the code requests that follow).
+     */
+    private JsonObject loginStep(JsonObject u, String device) {
+        int step = 0;
+        String message = null;
+        if (u.has("pw_expired") && u.get("pw_expired").getAsInt() == 1) {
+            step = 1004;
+            message = "msg_password_expired";
+        } else if (u.has("phone_checked") && u.get("phone_checked").getAsInt() == 0) {
+            step = 1003;
+            message = "msg_phone_check";
+        } else if (u.has("device_check") && u.get("device_check").getAsInt() == 1) {
+            JsonObject cert = findBy("device_certs", "device_unique_id", device);
+            if (cert == null || cert.get("certified").getAsInt() == 0 || !cert.get("login_id").equals(u.get("login_id"))) {
+                if (cert == null) {
+                    cert = new JsonObject();
+                    cert.addProperty("device_unique_id", device);
+                    table("device_certs").add(cert);
+                }
+                cert.add("login_id", u.get("login_id"));
+                cert.addProperty("certified", 0);
+                step = 1005;
+                message = "msg_device_uncertified";
+            }
+        }
+        if (step == 0) return null;
+        JsonObject refusal = new JsonObject();
+        refusal.addProperty("login_unique_key", "");
+        refusal.addProperty("login_encrypt_key", step);
+        refusal.addProperty("result_msg", text(message));
+        return refusal;
+    }
+
+    /** CompanyUser_CheckCertification: 1 for a certified device; else a new code goes out by SMS (kept in its row) and 0. */
+    private JsonObject deviceCode(Map<String, String> p) {
+        JsonObject cert = findBy("device_certs", "device_unique_id", p.get("device_unique_id"));
+        if (cert == null) return result(0, 0, text("msg_not_found"));
+        if (cert.get("certified").getAsInt() == 1) return result(1, 0, text("msg_device_certified"));
+        sendCode(cert);
+        return result(0, 0, text("msg_code_sent"));
+    }
+
+    /** CompanyUser_ConfirmCertification: the right cert_auth_token in time certifies the device. */
+    private JsonObject deviceConfirm(Map<String, String> p) {
+        JsonObject cert = findBy("device_certs", "device_unique_id", p.get("device_unique_id"));
+        int checked = checkCode(cert, p.get("cert_auth_token"));
+        if (checked == 1) cert.addProperty("certified", 1);
+        return codeResult(checked);
+    }
+
+    /** TcmAuthorityNumber_Request: __lk carries the phone number; a code goes to a number a user has as contact_num. */
+    private JsonObject phoneCode(String encoded) {
+        String phone = decodePhone(encoded);
+        if (phone.isEmpty() || usersWithPhone(phone).isEmpty()) return result(0, 0, text("msg_phone_unknown"));
+        JsonObject row = findBy("phone_codes", "phone", phone);
+        if (row == null) {
+            row = new JsonObject();
+            row.addProperty("phone", phone);
+            table("phone_codes").add(row);
+        }
+        sendCode(row);
+        return result(1, 0, text("msg_code_sent"));
+    }
+
+    /** TcmAuthorityNumber_Confirm: the right authority_num in time marks the users of that number as checked. */
+    private JsonObject phoneConfirm(String encoded, Map<String, String> p) {
+        String phone = decodePhone(encoded);
+        int checked = checkCode(findBy("phone_codes", "phone", phone), p.get("authority_num"));
+        if (checked == 1) for (JsonObject u : usersWithPhone(phone)) u.addProperty("phone_checked", 1);
+        return codeResult(checked);
+    }
+
+    /** The app sends the digits as Base64, with 0-8 written as the letters k-s. */
+    private static String decodePhone(String encoded) {
+        StringBuilder digits = new StringBuilder();
+        try {
+            for (char c : new String(java.util.Base64.getMimeDecoder().decode(encoded == null ? "" : encoded), StandardCharsets.UTF_8).toCharArray()) {
+                if (c >= 'k' && c <= 's') digits.append((char) ('0' + c - 'k'));
+                else if (Character.isDigit(c)) digits.append(c);
+            }
+        } catch (IllegalArgumentException notBase64) {
+            return "";
+        }
+        return digits.toString();
+    }
+
+    private List<JsonObject> usersWithPhone(String phone) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : table("users")) {
+            JsonElement contact = e.getAsJsonObject().get("contact_num");
+            if (contact != null && contact.getAsString().replaceAll("\\D", "").equals(phone)) found.add(e.getAsJsonObject());
+        }
+        return found;
+    }
+
+    /** The code a person would get by SMS: six digits, kept in the row with the time it was sent. */
+    private static void sendCode(JsonObject row) {
+        row.addProperty("code", String.format("%06d", java.util.concurrent.ThreadLocalRandom.current().nextInt(1_000_000)));
+        row.addProperty("sent_at", System.currentTimeMillis());
+    }
+
+    /** 1 the code matches (and is used up), 0 it does not or none was sent, -1 it was sent over three minutes ago. */
+    private static int checkCode(JsonObject row, String code) {
+        if (row == null || !row.has("code")) return 0;
+        if (System.currentTimeMillis() - row.get("sent_at").getAsLong() > CODE_LIFE_MILLIS) return -1;
+        if (!row.get("code").getAsString().equals(code)) return 0;
+        row.remove("code");
+        return 1;
+    }
+
+    private JsonObject codeResult(int checked) {
+        return result(checked, 0, checked == 1 ? "" : text(checked == 0 ? "msg_code_wrong" : "msg_code_expired"));
+    }
+
+    private String text(String name) {
+        return data.get(name).getAsString();
     }
 
     private JsonObject list(JsonObject spec, Map<String, String> p) {
@@ -260,6 +514,43 @@ public final class StandInServer {
         return out;
     }
 
+    /** The rows a request names: with "key" (column -> request parameter) those whose columns all equal the parameters, else the row whose "id" equals "param". */
+    private List<JsonObject> rows(JsonObject spec, Map<String, String> p) {
+        List<JsonObject> out = new ArrayList<>();
+        if (!spec.has("key")) {
+            JsonObject row = find(spec, p.get(spec.get("param").getAsString()));
+            if (row != null) out.add(row);
+            return out;
+        }
+        for (JsonElement e : table(spec.get("table").getAsString())) {
+            boolean all = true;
+            for (Map.Entry<String, JsonElement> k : spec.getAsJsonObject("key").entrySet()) {
+                JsonElement have = e.getAsJsonObject().get(k.getKey());
+                all &= have != null && have.getAsString().equals(p.get(k.getValue().getAsString()));
+            }
+            if (all) out.add(e.getAsJsonObject());
+        }
+        return out;
+    }
+
+    /** Replaces the rows whose "column" equals the "to" parameter by copies of those that equal the "from" parameter. */
+    private JsonObject copy(JsonObject spec, Map<String, String> p) {
+        String column = spec.get("column").getAsString(), from = p.get(spec.get("from").getAsString()), to = p.get(spec.get("to").getAsString());
+        JsonArray table = table(spec.get("table").getAsString());
+        List<JsonObject> copies = new ArrayList<>();
+        for (int i = table.size() - 1; i >= 0; i--) {
+            JsonObject row = table.get(i).getAsJsonObject();
+            String value = row.get(column).getAsString();
+            if (value.equals(to)) table.remove(i);
+            else if (value.equals(from)) copies.add(0, row.deepCopy());
+        }
+        for (JsonObject c : copies) {
+            c.addProperty(column, Long.parseLong(to));
+            table.add(c);
+        }
+        return result(1, copies.size(), String.format(data.get("msg_copied").getAsString(), copies.size()));
+    }
+
     private JsonObject find(JsonObject spec, String id) {
         return findBy(spec.get("table").getAsString(), spec.get("id").getAsString(), id);
     }
@@ -274,16 +565,23 @@ public final class StandInServer {
     }
 
     private JsonObject save(JsonObject spec, Map<String, String> p) {
-        String idColumn = spec.get("id").getAsString();
-        String id = p.get(spec.get("param").getAsString());
-        JsonObject row = find(spec, id);
+        String idColumn = spec.has("id") ? spec.get("id").getAsString() : null;
+        List<JsonObject> found = rows(spec, p);
+        JsonObject row = found.isEmpty() ? null : found.get(0);
         if (row == null) {
             row = new JsonObject();
-            long next = 1;
-            for (JsonElement e : table(spec.get("table").getAsString())) {
-                next = Math.max(next, e.getAsJsonObject().get(idColumn).getAsLong() + 1);
+            if (idColumn != null) {
+                long next = 1;
+                for (JsonElement e : table(spec.get("table").getAsString())) {
+                    next = Math.max(next, e.getAsJsonObject().get(idColumn).getAsLong() + 1);
+                }
+                row.addProperty(idColumn, next);
             }
-            row.addProperty(idColumn, next);
+            if (spec.has("key")) {
+                for (Map.Entry<String, JsonElement> k : spec.getAsJsonObject("key").entrySet()) {
+                    row.addProperty(k.getKey(), Long.parseLong(p.get(k.getValue().getAsString())));
+                }
+            }
             table(spec.get("table").getAsString()).add(row);
         }
         Map<String, String> columns = new LinkedHashMap<>();
@@ -294,7 +592,8 @@ public final class StandInServer {
         }
         for (Map.Entry<String, String> f : p.entrySet()) {
             String column = columns.getOrDefault(f.getKey(), f.getKey());
-            if (column.equals(idColumn) || f.getKey().startsWith("__")) continue;
+            if (column.equals(idColumn) || f.getKey().startsWith("__")
+                    || (spec.has("key") && spec.getAsJsonObject("key").entrySet().stream().anyMatch(k -> k.getValue().getAsString().equals(f.getKey())))) continue;
             JsonElement old = row.has(column) ? row.get(column) : table(spec.get("table").getAsString()).get(0).getAsJsonObject().get(column);
             if (old != null && old.isJsonPrimitive() && old.getAsJsonPrimitive().isNumber()) {
                 try {
@@ -305,7 +604,10 @@ public final class StandInServer {
             }
             row.addProperty(column, f.getValue());
         }
-        long newId = row.get(idColumn).getAsLong();
+        if (spec.has("set")) {
+            for (Map.Entry<String, JsonElement> f : spec.getAsJsonObject("set").entrySet()) row.add(f.getKey(), f.getValue());
+        }
+        long newId = idColumn == null ? 0 : row.get(idColumn).getAsLong();
         if (spec.has("push") && spec.get("push").getAsString().equals("order_add")) pushSync(1201, orderBody(row));
         if (spec.has("job")) pushSync(1101, jobLogBody(spec.get("job").getAsInt(), newId));
         return result(1, newId, "");
@@ -317,6 +619,8 @@ public final class StandInServer {
         if (row == null) return result(0, 0, data.get("msg_not_found").getAsString());
         long amount = Long.parseLong(p.getOrDefault("deposit_amount", "0"));
         if (spec.has("sign")) amount *= spec.get("sign").getAsLong();
+        // "direction" names the parameter whose 0 turns the move around (from the row to the from_table row).
+        if (spec.has("direction") && "0".equals(p.get(spec.get("direction").getAsString()))) amount = -amount;
         String balance = spec.get("balance").getAsString();
         long now = row.get(balance).getAsLong() + amount;
         row.addProperty(balance, now);
@@ -424,7 +728,7 @@ public final class StandInServer {
     }
 
     /** Driver positions; the count field is one less than the items, as the app reads count + 1. */
-    private byte[] locateList() {
+    public byte[] locateList() {
         Body b = new Body();
         JsonArray drivers = table("drivers");
         b.i(drivers.size() - 1);
