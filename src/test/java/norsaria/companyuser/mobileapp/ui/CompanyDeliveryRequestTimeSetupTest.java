@@ -1,0 +1,46 @@
+package norsaria.companyuser.mobileapp.ui;
+
+import static norsaria.companyuser.mobileapp.StandInRule.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.Switch;
+
+import com.google.gson.JsonObject;
+
+import norsaria.companyuser.mobileapp.R;
+import norsaria.companyuser.mobileapp.StandInRule;
+import norsaria.companyuser.mobileapp.object.ObjCompanyList;
+import norsaria.companyuser.mobileapp.object.ObjDeliveryShopOrderRequestTime;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CompanyDeliveryRequestTimeSetupTest {
+    @Rule public StandInRule standIn = new StandInRule();
+
+    @Test
+    public void theCompanysRequestTimeOptionsAreShownAndSavedAsFlagBits() throws Exception {
+        CompanyDeliveryRequestTimeSetupActivity setup = Screens.open(CompanyDeliveryRequestTimeSetupActivity.class,
+                Screens.companyMenu(Screens.companyList(standIn), 0, ObjCompanyList.KEY_COMPANY_MENU_9));
+        Switch five = setup.findViewById(R.id.switch_request_time_5);
+        assertTrue("5 and 10 minutes stored", await(five::isChecked));
+        assertTrue(((Switch) setup.findViewById(R.id.switch_request_time_10)).isChecked());
+        assertFalse(((Switch) setup.findViewById(R.id.switch_request_time_20)).isChecked());
+
+        five.setChecked(false);
+        ((Switch) setup.findViewById(R.id.switch_request_time_20)).setChecked(true);
+        ((Switch) setup.findViewById(R.id.switch_request_time_0)).setChecked(true);
+        setup.findViewById(R.id.btn_request_time_save).performClick();
+        Screens.confirm();
+        assertTrue("closed", await(setup::isFinishing));
+
+        JsonObject saved = standIn.server.table("request_times").get(0).getAsJsonObject();
+        assertEquals(ObjDeliveryShopOrderRequestTime.MIN_10 | ObjDeliveryShopOrderRequestTime.MIN_20, saved.get("shop_order_request_time_flag").getAsInt());
+        assertEquals("all shops", 1, saved.get("shop_order_request_time_use_all_shop").getAsInt());
+    }
+}
