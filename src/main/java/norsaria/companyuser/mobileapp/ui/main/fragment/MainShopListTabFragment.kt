@@ -26,10 +26,10 @@ import norsaria.companyuser.mobileapp.ui.ShopDeliveryRequestTimeSetupActivity
 import norsaria.companyuser.mobileapp.ui.ShopDenyDriverAllShopToDriver
 import norsaria.companyuser.mobileapp.ui.ShopDenyDriverListActivity
 import norsaria.companyuser.mobileapp.ui.ShopRunningOptionSetupActivity
-import norsaria.companyuser.mobileapp.ui.SmsSendActivity
 import norsaria.companyuser.mobileapp.ui.VanInfoActivity
 import norsaria.companyuser.mobileapp.ui.base.BaseBindingFragment
 import norsaria.companyuser.mobileapp.ui.main.MainViewModel
+import norsaria.companyuser.mobileapp.ui.message.MessageUserListActivity
 import norsaria.companyuser.mobileapp.ui.shopdetail.ShopDetail
 
 // 대리점 리스트 탭
@@ -104,7 +104,9 @@ class MainShopListTabFragment : BaseBindingFragment<FragmentMainShopListBinding>
     fun shopMessage() = startActivityWithFadeInOut(Intent(requireActivity(), MessageListActivity::class.java)
         .putExtra(getString(R.string.key_msg_type), 1).putExtra(getString(R.string.key_target_id), 0))
 
-    fun messageSend() = startActivityWithFadeInOut(Intent(requireActivity(), SmsSendActivity::class.java))
+    // 가맹점 여러 곳에 메시지 보내기
+    fun messageSend() = startActivityWithFadeInOut(Intent(requireActivity(), MessageUserListActivity::class.java)
+        .putExtra(getString(R.string.key_msg_type), 1))
 
     inner class ShopListAdapter : RecyclerView.Adapter<ShopListAdapter.Holder>() {
         private var items: List<ShopItem> = emptyList()

@@ -1,0 +1,54 @@
+package norsaria.companyuser.mobileapp.ui.setup;
+
+import static norsaria.companyuser.mobileapp.StandInRule.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import norsaria.companyuser.mobileapp.OpenedFromMain;
+import norsaria.companyuser.mobileapp.R;
+import norsaria.companyuser.mobileapp.StandInRule;
+import norsaria.companyuser.mobileapp.appmain.AppCore;
+import norsaria.companyuser.mobileapp.appmain.AppDefine;
+import norsaria.companyuser.mobileapp.object.ObjMenu;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class SetupTest {
+    @Rule public StandInRule standIn = new StandInRule();
+
+    static void pick(int index) {
+        Dialog[] d = new Dialog[1];
+        assertTrue("choice list", await(() -> (d[0] = ShadowDialog.getLatestDialog()) instanceof AlertDialog && d[0].isShowing()));
+        ListView list = ((AlertDialog) d[0]).getListView();
+        list.performItemClick(null, index, index);
+    }
+
+    @Test
+    public void anOptionSwitchAndTheMapProviderAreKeptOnTheDevice() throws Exception {
+        Setup setup = Robolectric.buildActivity(Setup.class,
+                OpenedFromMain.menu(OpenedFromMain.main(standIn), ObjMenu.MENU_MODE.SET)).setup().get();
+        AppCore core = AppCore.getInstance();
+
+        setup.findViewById(R.id.switch_setting_multi_baecha).performClick();
+        assertTrue((core.getAppDoc().mOption & AppDefine.FLAG_MULTI_BAECHA) != 0);
+        assertEquals(core.getAppDoc().mOption, core.getDevice().readOrderOption());
+
+        setup.findViewById(R.id.lay_setting_map).performClick();
+        pick(2);
+        assertTrue("Google map chosen", await(() -> core.getAppDoc().mMapType == 3));
+        assertEquals(3, core.getDevice().readAppMap());
+        assertTrue(await(() -> ((TextView) setup.findViewById(R.id.tvw_setting_map)).getText().toString().equals("구글 지도")));
+    }
+}
