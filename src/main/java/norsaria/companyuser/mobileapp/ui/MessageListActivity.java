@@ -25,6 +25,7 @@ import norsaria.companyuser.mobileapp.event.IAppNotify;
 import norsaria.companyuser.mobileapp.object.ObjMessageList;
 import norsaria.companyuser.mobileapp.protocol_rest.ProtocolHttpRest;
 import norsaria.companyuser.mobileapp.ui.adapter.RecycleViewMessageListAdapter;
+import norsaria.companyuser.mobileapp.ui.message.MessageDetailActivity;
 import norsaria.companyuser.mobileapp.ui.base.BaseActivity;
 
 public class MessageListActivity extends BaseActivity implements View.OnClickListener  {
@@ -194,7 +195,17 @@ public class MessageListActivity extends BaseActivity implements View.OnClickLis
 
                 ObjMessageList.Item item = adapter.getItemAt(entryPosition);
 
-                if(item != null) {
+                // The messages of one driver or shop open with a reply to that sender.
+                if(item != null && targetId > 0 && msgType >= 0) {
+                    startActivity(new Intent(MessageListActivity.this, MessageDetailActivity.class)
+                            .putExtra(getString(R.string.key_nid), (long) item.nid)
+                            .putExtra(getString(R.string.key_target_id), targetId)
+                            .putExtra(getString(R.string.key_type_cd), msgType)
+                            .putExtra(getString(R.string.key_title), item.head)
+                            .putExtra(getString(R.string.key_message_body), item.body)
+                            .putExtra(getString(R.string.key_reg_person), item.reg_person)
+                            .putExtra(getString(R.string.key_reg_datetime), item.reg_date));
+                } else if(item != null) {
                     showMessageDetail(item);
                 }
             }
