@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -15,6 +17,7 @@ import norsaria.companyuser.mobileapp.custom.SMSDialogListener;
  * SMS certification of this device: the request button asks the server (listener
  * requestCertification); retry() opens the code entry with a 3-minute timer; confirm sends the
  * code (listener checkCertification). Timeout and wrong-code results are shown in the message line.
+ * Intro calls retry and the results from its io context, so they run on the main thread.
  */
 public class SMSCertificationDialog extends Dialog {
     private static final long TIMER_MILLIS = 3 * 60 * 1000L;
@@ -24,6 +27,7 @@ public class SMSCertificationDialog extends Dialog {
     private TextView tvwMessage;
     private TextView tvwTimer;
     private CountDownTimer timer;
+    private final Handler main = new Handler(Looper.getMainLooper());
 
     public SMSCertificationDialog(Context context, SMSDialogListener listener) {
         super(context);
@@ -62,6 +66,10 @@ public class SMSCertificationDialog extends Dialog {
     }
 
     public void retry() {
+        main.post(this::startCodeEntry);
+    }
+
+    private void startCodeEntry() {
         stopTimer();
         tvwMessage.setText(R.string.text_sms_input_code);
         edtCode.setText("");
@@ -81,14 +89,18 @@ public class SMSCertificationDialog extends Dialog {
     }
 
     public void onFailTimeout() {
-        stopTimer();
-        setCodeEnabled(false);
-        tvwMessage.setText(R.string.text_sms_timeout);
+        main.post(() -> {
+            stopTimer();
+            setCodeEnabled(false);
+            tvwMessage.setText(R.string.text_sms_timeout);
+        });
     }
 
     public void onFailDiffNumber() {
-        edtCode.setText("");
-        tvwMessage.setText(R.string.text_sms_diff_number);
+        main.post(() -> {
+            edtCode.setText("");
+            tvwMessage.setText(R.string.text_sms_diff_number);
+        });
     }
 
     @Override
