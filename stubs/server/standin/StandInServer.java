@@ -480,7 +480,7 @@ public final class StandInServer {
         return reply;
     }
 
-    /** "where" maps a table column to the request parameter that must equal it; a missing, 0 or -1 value selects all. */
+    /** "where" maps a table column to the request parameter that must equal it; a missing, 0 or -1 value selects all. "where_any": one of its columns must equal its parameter. */
     private static boolean matches(JsonObject spec, JsonObject row, Map<String, String> p) {
         if (spec.has("where")) {
             for (Map.Entry<String, JsonElement> w : spec.getAsJsonObject("where").entrySet()) {
@@ -489,6 +489,14 @@ public final class StandInServer {
                 JsonElement have = row.get(w.getKey());
                 if (have == null || !have.getAsString().equals(want)) return false;
             }
+        }
+        if (spec.has("where_any")) {
+            boolean any = false;
+            for (Map.Entry<String, JsonElement> w : spec.getAsJsonObject("where_any").entrySet()) {
+                JsonElement have = row.get(w.getKey());
+                any |= have != null && have.getAsString().equals(p.get(w.getValue().getAsString()));
+            }
+            if (!any) return false;
         }
         if (spec.has("search")) {
             String text = p.get(spec.get("search").getAsString());

@@ -41,4 +41,13 @@ public class CashPointListTest {
         assertTrue("only the company charges", await(() -> standIn.server.calls().stream().filter("CompanyCashPoint_List"::equals).count() == 2
                 && rows.getAdapter().getItemCount() == 1));
     }
+
+    @Test
+    public void aRidersHistoryOpensFromTheDriverTab() throws Exception {
+        standIn.call("DriverCashPoint_Charge4", "base_company_id=1&driver_id=101&deposit_type_cd=31&deposit_amount=5000&memo=Fuel");
+        standIn.call("ShopCashPoint_Charge4", "base_company_id=1&shop_id=201&deposit_type_cd=33&deposit_amount=9000&memo=Top-up");
+        CashPointListActivity history = Screens.open(CashPointListActivity.class, Screens.mainTabMenu(standIn, 1, 0, 5));
+        RecyclerView rows = history.findViewById(R.id.recycler_view);
+        assertTrue("the rider's charge alone", await(() -> standIn.server.calls().contains("DriverCashPoint_List") && rows.getAdapter().getItemCount() == 1));
+    }
 }

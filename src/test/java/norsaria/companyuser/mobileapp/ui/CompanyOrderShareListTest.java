@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import norsaria.companyuser.mobileapp.R;
 import norsaria.companyuser.mobileapp.StandInRule;
 import norsaria.companyuser.mobileapp.object.ObjMenu;
+import norsaria.companyuser.mobileapp.ui.adapter.RecycleViewCompanyOrderShareListAdapter;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,10 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 public class CompanyOrderShareListTest {
     @Rule public StandInRule standIn = new StandInRule();
 
-    /** The share list from the menu tab: no extras, the login company. */
-    private CompanyOrderShareListActivity openList() throws InterruptedException {
+    /** The share list from the menu tab: no extras, the login company; taps its one share. */
+    private CompanyOrderShareListActivity openList(String id, String pw) throws InterruptedException {
         CompanyOrderShareListActivity list = Screens.open(CompanyOrderShareListActivity.class,
-                Screens.menuTab(Screens.main(standIn), ObjMenu.MENU_MODE.ORDER_SHARE_LIST));
+                Screens.menuTab(Screens.main(standIn, id, pw), ObjMenu.MENU_MODE.ORDER_SHARE_LIST));
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         assertTrue("the share with Busan", await(() -> rows.getAdapter().getItemCount() == 1));
         Screens.clickRow(rows, 0);
@@ -34,7 +35,7 @@ public class CompanyOrderShareListTest {
 
     @Test
     public void aShareContractIsOpenedFromTheListEditedAndSaved() throws Exception {
-        openList();
+        openList("admin", "1234");
         Screens.pick(0);
         CompanyOrderShareDetail detail = Screens.open(CompanyOrderShareDetail.class, Screens.started());
         EditText delay = detail.findViewById(R.id.edt_share_delay_sec);
@@ -53,9 +54,25 @@ public class CompanyOrderShareListTest {
 
     @Test
     public void aDeletedShareLeavesTheList() throws Exception {
-        CompanyOrderShareListActivity list = openList();
+        CompanyOrderShareListActivity list = openList("admin", "1234");
         Screens.pick(1);
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         assertTrue("reloaded empty", await(() -> standIn.server.table("order_shares").isEmpty() && rows.getAdapter().getItemCount() == 0));
+    }
+
+    @Test
+    public void theReceivingCompanyStopsAndResumesTheShare() throws Exception {
+        CompanyOrderShareListActivity list = openList("busan", "5678");
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        Screens.pick(3);
+        assertTrue("stopped and reloaded", await(() -> state() == 2
+                && ((RecycleViewCompanyOrderShareListAdapter) rows.getAdapter()).getItemAt(0).share_state_cd == 2));
+        Screens.clickRow(rows, 0);
+        Screens.pick(2);
+        assertTrue("resumed", await(() -> state() == 1));
+    }
+
+    private int state() {
+        return standIn.server.table("order_shares").get(0).getAsJsonObject().get("share_state_cd").getAsInt();
     }
 }

@@ -36,7 +36,11 @@ final class Screens {
 
     /** Logs in and opens Main, under which every other screen opens. */
     static Main main(StandInRule standIn) throws InterruptedException {
-        return open(Main.class, LoggedIn.as(standIn, "admin", "1234"));
+        return main(standIn, "admin", "1234");
+    }
+
+    static Main main(StandInRule standIn, String id, String pw) throws InterruptedException {
+        return open(Main.class, LoggedIn.as(standIn, id, pw));
     }
 
     /** The rows of a tab of Main's pager (0 orders, 1 drivers, 2 shops, 3 menu). */
