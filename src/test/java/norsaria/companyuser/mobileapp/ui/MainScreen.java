@@ -130,14 +130,15 @@ final class MainScreen {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** The message box now showing (the app's CustomDialog), with its text. */
+    /** A message box (the app's CustomDialog) now showing whose text holds `text`. */
     static Dialog messageBox(String text) {
         Dialog[] box = new Dialog[1];
         assertTrue("message box " + text, settle(() -> {
-            box[0] = ShadowDialog.getLatestDialog();
-            if (box[0] == null || !box[0].isShowing()) return false;
-            TextView message = box[0].findViewById(R.id.tvw_custom_dialog_message);
-            return message != null && message.getText().toString().contains(text);
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                TextView message = d.isShowing() ? d.findViewById(R.id.tvw_custom_dialog_message) : null;
+                if (message != null && message.getText().toString().contains(text)) box[0] = d;
+            }
+            return box[0] != null;
         }));
         return box[0];
     }
