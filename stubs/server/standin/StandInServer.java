@@ -107,6 +107,10 @@ public final class StandInServer {
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             parseForm(new String(body, StandardCharsets.UTF_8), params);
         }
+        if (path.startsWith("/file/")) {
+            serveFile(ex, path.substring("/file/".length()));
+            return;
+        }
         String pr = ex.getRequestHeaders().getFirst("__pr");
         String key = ex.getRequestHeaders().getFirst("__lk");
         JsonElement reply;
@@ -142,6 +146,18 @@ public final class StandInServer {
         byte[] out = reply.toString().getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(out); }
+    }
+
+    /** The file server (file_url of /where): GET /file/NAME sends the Base64 "data" of the "files" row of that name. */
+    private void serveFile(HttpExchange ex, String name) throws IOException {
+        JsonObject file;
+        synchronized (this) {
+            calls.add(ex.getRequestURI().getPath());
+            file = findBy("files", "name", name);
+        }
+        byte[] out = file == null ? new byte[0] : java.util.Base64.getDecoder().decode(file.get("data").getAsString());
+        ex.sendResponseHeaders(file == null ? 404 : 200, out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(out); }
     }
 
