@@ -21,17 +21,18 @@ import norsaria.companyuser.mobileapp.tsutility.TsUtil;
 import norsaria.companyuser.mobileapp.ui.OrderLogListActivity;
 import norsaria.companyuser.mobileapp.ui.adapter.DlgKeyObjectPairAdapter;
 import norsaria.companyuser.mobileapp.ui.base.BaseActivity;
+import norsaria.companyuser.mobileapp.ui.link.OrderSubLinkListActivity;
 import norsaria.companyuser.mobileapp.ui.orderdetail.OrderDetail;
 
 /**
  * Action menu of one order: details, dispatch to a driver (state 3/4/5 through DRIVER_BAECHA_STATE_*),
- * state changes (wait, hold, done, cancel), log, map, shop, copy and calling the customer.
+ * state changes (wait, hold, done, cancel), log, map, shop, copy, calling the customer and linking a sub-order.
  * With full == false only the viewing actions and the state changes are offered.
  */
 public class ShowOrderMenuDialog {
 
     private static final int MENU_DETAIL = 0, MENU_BAECHA_3 = 1, MENU_BAECHA_4 = 2, MENU_BAECHA_5 = 3, MENU_DONE = 4,
-            MENU_CANCEL = 5, MENU_WAIT = 6, MENU_HOLD = 7, MENU_LOG = 8, MENU_MAP = 9, MENU_SHOP = 10, MENU_COPY = 11, MENU_CALL = 12;
+            MENU_CANCEL = 5, MENU_WAIT = 6, MENU_HOLD = 7, MENU_LOG = 8, MENU_MAP = 9, MENU_SHOP = 10, MENU_COPY = 11, MENU_CALL = 12, MENU_LINK = 13;
 
     private CustomDialog dialog = null;
 
@@ -60,6 +61,7 @@ public class ShowOrderMenuDialog {
             menu.add(new ObjKeyObjectPair(MENU_SHOP, labels[MENU_SHOP], null));
             if (auth.isHaveAuthority(ModelAuthority.ORDER_OBJ_ADD)) menu.add(new ObjKeyObjectPair(MENU_COPY, labels[MENU_COPY], null));
             if (!TsUtil.isEmptyString(order.getDptPersonTelNum())) menu.add(new ObjKeyObjectPair(MENU_CALL, labels[MENU_CALL], null));
+            menu.add(new ObjKeyObjectPair(MENU_LINK, labels[MENU_LINK], null));
         }
 
         View view = LayoutInflater.from(act).inflate(R.layout.layout_listview, null);
@@ -108,6 +110,10 @@ public class ShowOrderMenuDialog {
                 core.onRequestJsonData(ProtocolHttpRest.HTTP.ORDER_OBJ_COPY, null, new String[]{"order_id=" + order.getOrderId()}, null, false, null);
                 break;
             case MENU_CALL: act.actionCallWithComfirmDlg(order.getDptPersonTelNum()); break;
+            case MENU_LINK:
+                act.startActivityWithFadeInOut(new Intent(act, OrderSubLinkListActivity.class).putExtra(act.getString(R.string.key_order_id), order.getOrderId())
+                        .putExtra(act.getString(R.string.key_shop_id), order.getShopId()).putExtra(act.getString(R.string.key_shop_name), order.getShopName()));
+                break;
             default: break;
         }
     }

@@ -27,7 +27,7 @@ class OrderSubLinkListRepository(retrofitRepository: RetrofitRepository) {
      */
     fun setOrderSubObjLink(loginKey: String, orderId: Long, subObjId: Long, flagLink: Int, userMemo: String, caller : String) : Flow<ResultApi<ProcedureResult>> = flow {
         val result = repository.getRetroApi()
-            .setOrderSubObjLink(__lk = loginKey, subOrderId = orderId, baseOrderId = subObjId, subOrderType = flagLink, userMemo = userMemo, caller = caller)
+            .setOrderSubObjLink(__lk = loginKey, subOrderId = subObjId, baseOrderId = orderId, subOrderType = flagLink, userMemo = userMemo, caller = caller)
         emit(result)
     }.flowOn(Dispatchers.IO)
 }

@@ -37,6 +37,10 @@ import norsaria.companyuser.mobileapp.ui.adapter.DlgKeyStringPairAdapter
 import norsaria.companyuser.mobileapp.ui.base.BaseBindingFragment
 import norsaria.companyuser.mobileapp.ui.dialog.DriverBaechaListDialog
 import norsaria.companyuser.mobileapp.ui.driverdetail.DriverDetail
+import norsaria.companyuser.mobileapp.ui.drivercash2shop.DriverCashPointToShop
+import norsaria.companyuser.mobileapp.ui.cash.CashMisuDepositListActivity
+import norsaria.companyuser.mobileapp.ui.cash.CashMisuListActivity
+import norsaria.companyuser.mobileapp.appmain.AppDefine
 import norsaria.companyuser.mobileapp.ui.main.MainViewModel
 
 // 기사 리스트 탭
@@ -86,8 +90,11 @@ class MainDriverListTabFragment : BaseBindingFragment<FragmentMainDriverListBind
                 .putExtra(getString(R.string.key_company_id), item.companyId)
             2 -> Intent(act, MessageListActivity::class.java).putExtra(getString(R.string.key_msg_type), 0)
                 .putExtra(getString(R.string.key_target_id), item.driverId)
-            3, 4 -> Intent(act, DriverCashPointChargeActivity::class.java).putExtra(getString(R.string.key_driver_id), item.driverId)
-            5, 6, 7, 10 -> Intent(act, CashPointListActivity::class.java).putExtra(getString(R.string.key_user_type), 0)
+            3 -> Intent(act, DriverCashPointChargeActivity::class.java).putExtra(getString(R.string.key_driver_id), item.driverId)
+            4 -> Intent(act, DriverCashPointToShop::class.java).putExtra(getString(R.string.key_driver_id), item.driverId)
+            7, 10 -> Intent(act, if (key == 7) CashMisuListActivity::class.java else CashMisuDepositListActivity::class.java)
+                .putExtra(getString(R.string.key_user_id), item.driverId).putExtra(getString(R.string.key_user_type), AppDefine.TARGET_TYPE.DRIVER.value.toString())
+            5, 6 -> Intent(act, CashPointListActivity::class.java).putExtra(getString(R.string.key_user_type), 0)
                 .putExtra(getString(R.string.key_user_id), item.driverId).putExtra(getString(R.string.key_user_info), item.getDriverTitle())
                 .putExtra(getString(R.string.key_company_id), item.companyId)
             9 -> Intent(act, ShopDenyDriverAllShopToDriver::class.java).putExtra(getString(R.string.key_user_id), item.driverId)
