@@ -13,21 +13,23 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import norsaria.companyuser.mobileapp.appmain.AppCore
 
 @Module
 @InstallIn(SingletonComponent::class)
 object DispatcherModule {
     private val job: CompletableJob = Job()
     /**
-     * Each call builds a new handler that sends every uncaught coroutine exception to Crashlytics.
+     * Each call builds a new handler that sends every uncaught coroutine exception to the server's error log and to Crashlytics.
      */
     @Singleton
     fun exceptionHandler() : CoroutineExceptionHandler {
         return object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
-                exception.stackTrace.forEach {
+                val trace = exception.stackTrace.joinToString("\n") {
                     it.toString()
                 }
+                AppCore.getInstance()?.sendErrorMessage(exception.stackTrace.firstOrNull()?.className ?: "", "$exception\n$trace")
                 Firebase.crashlytics.recordException(exception)
             }
         }

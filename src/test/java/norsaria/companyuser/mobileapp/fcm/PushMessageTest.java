@@ -10,6 +10,10 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 
+import norsaria.companyuser.mobileapp.LoggedIn;
+import norsaria.companyuser.mobileapp.StandInRule;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
+    @Rule public StandInRule standIn = new StandInRule();
 
     @Test
     public void aPushMessageBecomesANotification() {
@@ -30,5 +35,12 @@ public class PushMessageTest {
         Notification shown = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("Notice", shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Heavy snow: drive slowly.", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
+    @Test
+    public void aRefreshedTokenGoesToTheServerWithTheNextLogIn() throws Exception {
+        Robolectric.buildService(FcmMessagingService.class).create().get().onNewToken("token-42");
+        LoggedIn.as(standIn, "admin", "1234");
+        assertEquals("token-42", standIn.server.table("users").get(0).getAsJsonObject().get("fcm_token").getAsString());
     }
 }

@@ -288,7 +288,9 @@ class Intro : Hilt_Intro() {
     }
 
     private fun onFcmTokenResult(task: Task<String>) {
-        viewModel.tempFcmToken = if (task.isSuccessful) task.result else ""
+        // FcmMessagingService.onNewToken keeps a refreshed token in PrefData "fcm_token" for the next log-in.
+        viewModel.tempFcmToken = if (task.isSuccessful && !task.result.isNullOrEmpty()) task.result
+            else getSharedPreferences("PrefData", Context.MODE_PRIVATE).getString("fcm_token", "") ?: ""
     }
 
     /**
