@@ -1,0 +1,60 @@
+package norsaria.companyuser.mobileapp.ui.control;
+
+import static norsaria.companyuser.mobileapp.OpenedFromMain.row;
+import static norsaria.companyuser.mobileapp.StandInRule.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import norsaria.companyuser.mobileapp.OpenedFromMain;
+import norsaria.companyuser.mobileapp.R;
+import norsaria.companyuser.mobileapp.StandInRule;
+import norsaria.companyuser.mobileapp.object.ObjMapMakerNaverList;
+import norsaria.companyuser.mobileapp.ui.adapter.RecycleViewNaverMapMarkerListAdapter;
+import norsaria.companyuser.mobileapp.ui.main.Main;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DriverControlMapTest {
+    @Rule public StandInRule standIn = new StandInRule();
+
+    private static ObjMapMakerNaverList.markerItem driver(RecycleViewNaverMapMarkerListAdapter list, int driverId) {
+        for (int i = 0; i < list.getItemCount(); i++) if (list.getItemAt(i).marker_id == driverId) return list.getItemAt(i);
+        return null;
+    }
+
+    @Test
+    public void driversComeOverTheRealSocketBesideTheOrdersAndOneIsChosen() throws Exception {
+        Main main = OpenedFromMain.main(standIn);
+        RecyclerView board = main.findViewById(R.id.fragment_recycler_view);
+        assertTrue("the order board", await(() -> board.getAdapter() != null && board.getAdapter().getItemCount() == 2));
+        main.findViewById(R.id.btn_driver_view).performClick();
+        DriverControlMapActivity control = Robolectric.buildActivity(DriverControlMapActivity.class, OpenedFromMain.started(main)).setup().get();
+        RecyclerView drivers = control.findViewById(R.id.recycler_driver_view);
+        RecyclerView orders = control.findViewById(R.id.recycler_order_view);
+        // Of the two drivers the socket lists, only Kim is logged in.
+        assertTrue("drivers from the real socket", await(() -> drivers.getAdapter() != null && drivers.getAdapter().getItemCount() == 1));
+        assertTrue("the undispatched order", await(() -> orders.getAdapter().getItemCount() == 1));
+
+        JsonObject kim = standIn.server.table("drivers").get(0).getAsJsonObject();
+        kim.addProperty("loc_x", 127.05);
+        standIn.server.pushReal(1133, standIn.server.locateList());
+        RecycleViewNaverMapMarkerListAdapter list = (RecycleViewNaverMapMarkerListAdapter) drivers.getAdapter();
+        assertTrue("moved", await(() -> driver(list, 101) != null && driver(list, 101).locate_x == 127.05));
+
+        row(drivers, 0).performClick();
+        assertTrue("chosen", await(() -> ((TextView) control.findViewById(R.id.tvw_driver_selected)).getText().toString().trim().equals("Kim Rider")));
+        assertEquals(View.VISIBLE, control.findViewById(R.id.lay_driver_call).getVisibility());
+    }
+}
