@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Order detail as Main opens it: a new order from the new-order button, an existing one from the order menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +81,16 @@ public class OrderDetailTest {
         assertEquals(21000, saved.get("customerCost").getAsInt());
         assertEquals(1, saved.get("stateCd").getAsInt());
         assertTrue("the screen closes", await(screen::isFinishing));
+    }
+
+    @Test
+    public void aNewOrderWithoutAShopIsNotSent() throws Exception {
+        Main main = MainScreen.open(standIn);
+        main.findViewById(R.id.btn_order_new).performClick();
+        OrderDetail screen = Robolectric.buildActivity(OrderDetail.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ((ActivityOrderDetailBinding) binding(screen)).btnOrderRequest.performClick();
+        assertTrue(await(() -> screen.getString(R.string.failed_not_shop).equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(standIn.server.calls().stream().noneMatch("Order_ObjSave11"::equals));
     }
 
     @Test
