@@ -15,8 +15,12 @@ import com.google.gson.JsonObject;
 import norsaria.companyuser.mobileapp.OpenedFromMain;
 import norsaria.companyuser.mobileapp.R;
 import norsaria.companyuser.mobileapp.StandInRule;
+import norsaria.companyuser.mobileapp.appmain.AppCore;
 import norsaria.companyuser.mobileapp.object.ObjMapMakerNaverList;
 import norsaria.companyuser.mobileapp.ui.adapter.RecycleViewNaverMapMarkerListAdapter;
+import norsaria.companyuser.mobileapp.ui.control.fragment.DriverControlDaumMapBoundsFragment;
+import norsaria.companyuser.mobileapp.ui.control.fragment.DriverControlGoogleMapFragment;
+import norsaria.companyuser.mobileapp.ui.control.fragment.DriverControlNaverMapBoundsFragment;
 import norsaria.companyuser.mobileapp.ui.main.Main;
 
 import org.junit.Rule;
@@ -34,16 +38,31 @@ public class DriverControlMapTest {
         return null;
     }
 
-    @Test
-    public void driversComeOverTheRealSocketBesideTheOrdersAndOneIsChosen() throws Exception {
+    /** The control map a person opens from Main's header once the order board is in, on the map chosen in the settings. */
+    private DriverControlMapActivity open(int mapType) throws Exception {
         Main main = OpenedFromMain.main(standIn);
+        AppCore.getInstance().getAppDoc().mMapType = mapType;
         RecyclerView board = main.findViewById(R.id.fragment_recycler_view);
         assertTrue("the order board", await(() -> board.getAdapter() != null && board.getAdapter().getItemCount() == 2));
         main.findViewById(R.id.btn_driver_view).performClick();
-        DriverControlMapActivity control = Robolectric.buildActivity(DriverControlMapActivity.class, OpenedFromMain.started(main)).setup().get();
+        return Robolectric.buildActivity(DriverControlMapActivity.class, OpenedFromMain.started(main)).setup().get();
+    }
+
+    /** Only Kim of the two drivers the socket lists is logged in; choosing him from the list shows his call bar. */
+    private static void kimIsListedAndChosen(DriverControlMapActivity control) {
+        RecyclerView drivers = control.findViewById(R.id.recycler_driver_view);
+        assertTrue("drivers from the real socket", await(() -> drivers.getAdapter() != null && drivers.getAdapter().getItemCount() == 1));
+        row(drivers, 0).performClick();
+        assertTrue("chosen", await(() -> ((TextView) control.findViewById(R.id.tvw_driver_selected)).getText().toString().trim().equals("Kim Rider")));
+        assertEquals(View.VISIBLE, control.findViewById(R.id.lay_driver_call).getVisibility());
+    }
+
+    @Test
+    public void driversComeOverTheRealSocketBesideTheOrdersAndOneIsChosen() throws Exception {
+        DriverControlMapActivity control = open(0);
+        assertTrue(control.getSupportFragmentManager().findFragmentById(R.id.ray_fragment) instanceof DriverControlNaverMapBoundsFragment);
         RecyclerView drivers = control.findViewById(R.id.recycler_driver_view);
         RecyclerView orders = control.findViewById(R.id.recycler_order_view);
-        // Of the two drivers the socket lists, only Kim is logged in.
         assertTrue("drivers from the real socket", await(() -> drivers.getAdapter() != null && drivers.getAdapter().getItemCount() == 1));
         assertTrue("the undispatched order", await(() -> orders.getAdapter().getItemCount() == 1));
 
@@ -52,9 +71,20 @@ public class DriverControlMapTest {
         standIn.server.pushReal(1133, standIn.server.locateList());
         RecycleViewNaverMapMarkerListAdapter list = (RecycleViewNaverMapMarkerListAdapter) drivers.getAdapter();
         assertTrue("moved", await(() -> driver(list, 101) != null && driver(list, 101).locate_x == 127.05));
+        kimIsListedAndChosen(control);
+    }
 
-        row(drivers, 0).performClick();
-        assertTrue("chosen", await(() -> ((TextView) control.findViewById(R.id.tvw_driver_selected)).getText().toString().trim().equals("Kim Rider")));
-        assertEquals(View.VISIBLE, control.findViewById(R.id.lay_driver_call).getVisibility());
+    @Test
+    public void theDaumMapListsAndChoosesTheDrivers() throws Exception {
+        DriverControlMapActivity control = open(2);
+        assertTrue(control.getSupportFragmentManager().findFragmentById(R.id.ray_fragment) instanceof DriverControlDaumMapBoundsFragment);
+        kimIsListedAndChosen(control);
+    }
+
+    @Test
+    public void theGoogleMapListsAndChoosesTheDrivers() throws Exception {
+        DriverControlMapActivity control = open(3);
+        assertTrue(control.getSupportFragmentManager().findFragmentById(R.id.ray_fragment) instanceof DriverControlGoogleMapFragment);
+        kimIsListedAndChosen(control);
     }
 }
