@@ -3,8 +3,10 @@ package norsaria.companyuser.mobileapp.ui.control;
 import static norsaria.companyuser.mobileapp.OpenedFromMain.row;
 import static norsaria.companyuser.mobileapp.StandInRule.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +17,10 @@ import com.google.gson.JsonObject;
 import norsaria.companyuser.mobileapp.OpenedFromMain;
 import norsaria.companyuser.mobileapp.R;
 import norsaria.companyuser.mobileapp.StandInRule;
+import norsaria.companyuser.mobileapp.LoggedIn;
 import norsaria.companyuser.mobileapp.appmain.AppCore;
+import norsaria.companyuser.mobileapp.appmain.AppDefine;
+import norsaria.companyuser.mobileapp.appmain.AppDoc;
 import norsaria.companyuser.mobileapp.object.ObjMapMakerNaverList;
 import norsaria.companyuser.mobileapp.ui.adapter.RecycleViewNaverMapMarkerListAdapter;
 import norsaria.companyuser.mobileapp.ui.control.fragment.DriverControlDaumMapBoundsFragment;
@@ -28,6 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class DriverControlMapTest {
@@ -72,6 +79,28 @@ public class DriverControlMapTest {
         RecycleViewNaverMapMarkerListAdapter list = (RecycleViewNaverMapMarkerListAdapter) drivers.getAdapter();
         assertTrue("moved", await(() -> driver(list, 101) != null && driver(list, 101).locate_x == 127.05));
         kimIsListedAndChosen(control);
+    }
+
+    @Test
+    public void aTappedOrderGoesToTheChosenDriverUnlessMultiDispatchIsOn() throws Exception {
+        DriverControlMapActivity control = open(0);
+        kimIsListedAndChosen(control);
+        RecyclerView orders = control.findViewById(R.id.recycler_order_view);
+        assertTrue("the undispatched order", await(() -> orders.getAdapter().getItemCount() == 1));
+        AppDoc doc = AppCore.getInstance().getAppDoc();
+
+        doc.mOption |= AppDefine.FLAG_MULTI_BAECHA;
+        Dialog before = ShadowDialog.getLatestDialog();
+        row(orders, 0).performClick();
+        ShadowLooper.idleMainLooper();
+        assertSame("no dispatch box", before, ShadowDialog.getLatestDialog());
+
+        doc.mOption &= ~AppDefine.FLAG_MULTI_BAECHA;
+        row(orders, 0).performClick();
+        LoggedIn.messageBox().findViewById(R.id.btn_custom_dialog_ok).performClick();
+        JsonObject order = standIn.server.table("orders").get(0).getAsJsonObject();
+        assertTrue("dispatched", await(() -> order.get("stateCd").getAsInt() == 4 && orders.getAdapter().getItemCount() == 0));
+        assertEquals(101, order.get("driverId").getAsInt());
     }
 
     @Test
