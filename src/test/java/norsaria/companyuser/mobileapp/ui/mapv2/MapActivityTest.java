@@ -19,6 +19,7 @@ import norsaria.companyuser.mobileapp.ui.dialog.DriverBaechaListDialog;
 import norsaria.companyuser.mobileapp.ui.main.Main;
 import norsaria.companyuser.mobileapp.ui.main.fragment.MainDriverListTabFragment;
 import norsaria.companyuser.mobileapp.ui.mapv2.fragment.GoogleMapFragment;
+import norsaria.companyuser.mobileapp.ui.mapv2.fragment.KakaoMapFragment;
 import norsaria.companyuser.mobileapp.ui.mapv2.fragment.NaverMapFragment;
 
 import org.junit.Rule;
@@ -78,5 +79,14 @@ public class MapActivityTest {
         double longitude = driverId[0] == 101 ? 127.03 : 127.04;
         assertTrue("centred on the driver", await(() -> m[0] != null && m[0].getCameraPosition().target.longitude == longitude));
         assertEquals(15f, m[0].getCameraPosition().zoom, 0.01);
+    }
+
+    @Test
+    public void theKakaoMapChosenInTheSettingsNamesTheDriver() throws Exception {
+        int[] driverId = new int[1];
+        MapActivity map = driverMap(2, driverId);
+        assertTrue(shown(map) instanceof KakaoMapFragment);
+        String name = driverId[0] == 101 ? "Kim Rider" : "Choi Rider";
+        assertTrue(await(() -> name.equals(String.valueOf(shown(map).getView().findViewById(R.id.map_place).getContentDescription()))));
     }
 }
