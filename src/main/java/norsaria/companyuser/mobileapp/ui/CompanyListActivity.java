@@ -136,7 +136,8 @@ public class CompanyListActivity extends BaseActivity implements View.OnClickLis
             case ObjCompanyList.KEY_COMPANY_MENU_3:
                 intent = new Intent(this, CompanyCashPointToCompanyActivity.class);
                 intent.putExtra(getString(R.string.key_type_cd), menuKey == ObjCompanyList.KEY_COMPANY_MENU_2 ? 0 : 1);
-                intent.putExtra(getString(R.string.key_company_cash_point), company.point_amount);
+                // The balance shown is the paying company's: the login company's for a charge (menu 2), the chosen one's for a move.
+                intent.putExtra(getString(R.string.key_company_cash_point), menuKey == ObjCompanyList.KEY_COMPANY_MENU_2 ? loginCompanyCash() : company.point_amount);
                 break;
             case ObjCompanyList.KEY_COMPANY_MENU_4: intent = new Intent(this, CompanyCallShopNoticeActivity.class); break;
             case ObjCompanyList.KEY_COMPANY_MENU_5: intent = new Intent(this, CompanyStandardTextList.class); break;
@@ -149,6 +150,13 @@ public class CompanyListActivity extends BaseActivity implements View.OnClickLis
         intent.putExtra(getString(R.string.key_company_id), company.company_id);
         intent.putExtra(getString(R.string.key_company_name), company.company_name);
         startActivityWithFadeInOut(intent);
+    }
+
+    private int loginCompanyCash() {
+        for (ObjCompanyList.Item item : getAppCore().getAppDoc().mCompanyList.getList()) {
+            if (item != null && item.company_id == getAppCore().getAppDoc().getLoginCompanyId()) return item.point_amount;
+        }
+        return getAppCore().getAppDoc().getSelLoginCompany().getCompanyCashAmount();
     }
 
     @Override

@@ -33,6 +33,8 @@ public class CompanyCashPointToCompanyTest {
                 Screens.companyMenu(Screens.companyList(standIn), 1, ObjCompanyList.KEY_COMPANY_MENU_2));
         TextView target = charge.findViewById(R.id.tvw_target_name);
         assertTrue("the company charged", await(() -> target.getText().toString().equals("Norsaria Busan")));
+        assertEquals("the paying company's balance", "Norsaria Seoul 500,000",
+                ((TextView) charge.findViewById(R.id.tvw_company_name)).getText() + " " + ((TextView) charge.findViewById(R.id.tvw_company_cash_point)).getText());
         ((EditText) charge.findViewById(R.id.edt_target_charge_point)).setText("5,000");
         charge.findViewById(R.id.btn_company_charge).performClick();
         Screens.confirm();
