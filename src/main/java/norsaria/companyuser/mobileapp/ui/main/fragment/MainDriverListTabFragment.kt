@@ -25,6 +25,7 @@ import norsaria.companyuser.mobileapp.event.AppEvent
 import norsaria.companyuser.mobileapp.model.DriverItem
 import norsaria.companyuser.mobileapp.model.DriverOrderCount
 import norsaria.companyuser.mobileapp.`object`.ObjKeyObjectPair
+import norsaria.companyuser.mobileapp.`object`.ObjSMSList
 import norsaria.companyuser.mobileapp.tsutility.TsUtil
 import norsaria.companyuser.mobileapp.ui.CashPointListActivity
 import norsaria.companyuser.mobileapp.ui.DriverCashPointChargeActivity
@@ -133,7 +134,13 @@ class MainDriverListTabFragment : BaseBindingFragment<FragmentMainDriverListBind
     fun driverMessage() = startActivityWithFadeInOut(Intent(requireActivity(), MessageListActivity::class.java)
         .putExtra(getString(R.string.key_msg_type), 0).putExtra(getString(R.string.key_target_id), 0))
 
-    fun onClickSMSSend() = startActivityWithFadeInOut(Intent(requireActivity(), SmsSendActivity::class.java))
+    // 보이는 기사 목록을 문자 발송 목록으로 넘긴다 (SmsSendActivity reads doc.mSMSList)
+    fun onClickSMSSend() {
+        getAppCore()?.appDoc?.mSMSList = ObjSMSList().apply {
+            adapter.items.forEach { d -> list.add(ObjSMSList.Item().apply { user_name = d.driverName; user_tel = d.driverTel }) }
+        }
+        startActivityWithFadeInOut(Intent(requireActivity(), SmsSendActivity::class.java))
+    }
 
     fun driverView() = startActivityWithFadeInOut(Intent(requireActivity(), TsUtil.getMapDriverControlClass(getAppCore()?.appDoc?.mMapType ?: 0)))
 
