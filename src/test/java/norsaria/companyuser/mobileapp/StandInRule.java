@@ -19,6 +19,7 @@ public class StandInRule extends ExternalResource {
     protected void before() throws Throwable {
         server = new StandInServer(Path.of("stubs/server/data.json")).start(0, 0, 0);
         System.setProperty("norsaria.base_url", server.baseUrl() + "/");
+        System.setProperty("norsaria.provider_url", server.baseUrl() + "/provider/");
     }
 
     @Override

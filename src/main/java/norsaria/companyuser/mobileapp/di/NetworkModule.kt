@@ -35,6 +35,9 @@ object NetworkModule {
 
     private const val REAL_NAME_URL = "https://delivery.api.example/realName/"
 
+    /** Virtual-account providers and the real-name check; the system property "norsaria.provider_url" points them elsewhere. */
+    private fun providerUrl(url: String): String = System.getProperty("norsaria.provider_url") ?: url
+
     private val json = Json { ignoreUnknownKeys = true; coerceInputValues = true; isLenient = true }
 
     private val okHttpClient: OkHttpClient by lazy {
@@ -67,7 +70,7 @@ object NetworkModule {
     @Provides
     @Singleton
     @Kicc
-    fun provideKiccRetrofit(okHttpClient: OkHttpClient): Retrofit = buildRetrofit(okHttpClient, VaccountAssignInfo.URL_KICC)
+    fun provideKiccRetrofit(okHttpClient: OkHttpClient): Retrofit = buildRetrofit(okHttpClient, providerUrl(VaccountAssignInfo.URL_KICC))
 
     @Provides
     @Singleton
@@ -76,7 +79,7 @@ object NetworkModule {
     @Provides
     @Singleton
     @Welcome
-    fun provideWelcomeRetrofit(okHttpClient: OkHttpClient): Retrofit = buildRetrofit(okHttpClient, VaccountAssignInfo.URL_WELCOME)
+    fun provideWelcomeRetrofit(okHttpClient: OkHttpClient): Retrofit = buildRetrofit(okHttpClient, providerUrl(VaccountAssignInfo.URL_WELCOME))
 
     @Provides
     @Singleton
@@ -85,7 +88,7 @@ object NetworkModule {
     @Provides
     @Singleton
     @KsNet
-    fun provideKsNetRetrofit(okHttpClient: OkHttpClient): Retrofit = buildRetrofit(okHttpClient, VaccountAssignInfo.URL_KSNET)
+    fun provideKsNetRetrofit(okHttpClient: OkHttpClient): Retrofit = buildRetrofit(okHttpClient, providerUrl(VaccountAssignInfo.URL_KSNET))
 
     @Provides
     @Singleton
@@ -94,7 +97,7 @@ object NetworkModule {
     @Provides
     @Singleton
     @RealName
-    fun provideRealNameRetrofit(okHttpClient: OkHttpClient): Retrofit = buildRetrofit(okHttpClient, REAL_NAME_URL)
+    fun provideRealNameRetrofit(okHttpClient: OkHttpClient): Retrofit = buildRetrofit(okHttpClient, providerUrl(REAL_NAME_URL))
 
     @Provides
     @Singleton
