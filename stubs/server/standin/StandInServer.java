@@ -621,7 +621,7 @@ public final class StandInServer {
             JsonElement old = row.has(column) ? row.get(column) : table(spec.get("table").getAsString()).get(0).getAsJsonObject().get(column);
             if (old != null && old.isJsonPrimitive() && old.getAsJsonPrimitive().isNumber()) {
                 try {
-                    double d = Double.parseDouble(f.getValue());
+                    double d = f.getValue().isEmpty() ? 0 : Double.parseDouble(f.getValue());
                     row.addProperty(column, d == Math.rint(d) && !f.getValue().contains(".") ? (Number) (long) d : d);
                     continue;
                 } catch (NumberFormatException ignored) { }

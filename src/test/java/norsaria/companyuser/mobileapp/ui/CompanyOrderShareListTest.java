@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+
 import norsaria.companyuser.mobileapp.R;
 import norsaria.companyuser.mobileapp.StandInRule;
 import norsaria.companyuser.mobileapp.object.ObjMenu;
@@ -58,6 +60,26 @@ public class CompanyOrderShareListTest {
         Screens.pick(1);
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         assertTrue("reloaded empty", await(() -> standIn.server.table("order_shares").isEmpty() && rows.getAdapter().getItemCount() == 0));
+    }
+
+    @Test
+    public void aNewShareIsMadeWithACompanyPickedInTheSearch() throws Exception {
+        CompanyOrderShareListActivity list = openList("busan", "5678");
+        list.findViewById(R.id.tvw_company_share_add).performClick();
+        CompanyOrderShareDetail detail = Screens.open(CompanyOrderShareDetail.class, Screens.started());
+        assertTrue("brand companies loaded", await(() -> !detail.isWaitHttpRes()));
+        detail.findViewById(R.id.tvw_share_company_name).performClick();
+        Screens.pick(1);
+        assertTrue("no share yet", await(() -> standIn.server.calls().contains("CompanyOrderShare_ObjLoad") && !detail.isWaitHttpRes()));
+        ((EditText) detail.findViewById(R.id.edt_share_delay_sec)).setText("15");
+        detail.findViewById(R.id.btn_save).performClick();
+        assertTrue("closed", await(detail::isFinishing));
+
+        JsonObject added = standIn.server.table("order_shares").get(1).getAsJsonObject();
+        assertEquals(2, added.get("company_id").getAsInt());
+        assertEquals(1, added.get("share_company_id").getAsInt());
+        assertEquals(15, added.get("share_delay_sec").getAsInt());
+        assertEquals("a field left empty", 0, added.get("share_send_fee").getAsInt());
     }
 
     @Test
