@@ -88,7 +88,7 @@ class DriverDetail : Hilt_DriverDetail() {
         (it as DialogItem).let { bank -> vm.requestVaccountNewAssignInfo(bank.data.toString(), bank.text) }
     }
 
-    private fun num(text: CharSequence) = text.toString().toIntOrNull() ?: 0
+    private fun num(text: CharSequence) = text.toString().replace(",", "").toIntOrNull() ?: 0
 
     fun onClickDriverObjSave() {
         val b = binding
