@@ -43,7 +43,7 @@ class CompanyDetailCost : Hilt_CompanyDetailCost() {
 
     fun onClickCompanyObjSave() {
         val b = binding
-        fun EditText.int() = text.toString().toIntOrNull() ?: 0
+        fun EditText.int() = text.toString().replace(",", "").toIntOrNull() ?: 0
         val c: CompanyObject = vm.tempCompany
         c.basic_order_cost = b.edtBasicOrderCost.int()
         c.basic_order_additional_cost = b.edtBasicOrderAdditionalCost.int()

@@ -180,7 +180,7 @@ class CompanyDetailViewModel @Inject constructor(
             in AppEvent.DLG_SHOP_ORDER_FEE_MEASURE..AppEvent.DLG_DRIVER_ORDER_FEE_TO_LEVEL_4_MEASURE -> {
                 val m = d?.value ?: return null
                 val level = (num - AppEvent.DLG_SHOP_MONTHLY_FEE_TO_LEVEL_1_MEASURE) % 4 + 1
-                when ((num - AppEvent.DLG_SHOP_MONTHLY_FEE_TO_LEVEL_1_MEASURE) / 4) {
+                when (Math.floorDiv(num - AppEvent.DLG_SHOP_MONTHLY_FEE_TO_LEVEL_1_MEASURE, 4)) {
                     -1 -> c.basic_shop_order_fee_measure = m
                     0 -> when (level) { 1 -> c.shop_monthly_fee_to_level_1_measure = m; 2 -> c.shop_monthly_fee_to_level_2_measure = m; 3 -> c.shop_monthly_fee_to_level_3_measure = m; else -> c.shop_monthly_fee_to_level_4_measure = m }
                     1 -> when (level) { 1 -> c.shop_daily_fee_to_level_1_measure = m; 2 -> c.shop_daily_fee_to_level_2_measure = m; 3 -> c.shop_daily_fee_to_level_3_measure = m; else -> c.shop_daily_fee_to_level_4_measure = m }

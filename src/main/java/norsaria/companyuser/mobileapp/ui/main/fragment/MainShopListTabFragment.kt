@@ -28,6 +28,7 @@ import norsaria.companyuser.mobileapp.ui.ShopDenyDriverListActivity
 import norsaria.companyuser.mobileapp.ui.ShopRunningOptionSetupActivity
 import norsaria.companyuser.mobileapp.ui.VanInfoActivity
 import norsaria.companyuser.mobileapp.ui.base.BaseBindingFragment
+import norsaria.companyuser.mobileapp.ui.companydetail.CompanyDetailCost
 import norsaria.companyuser.mobileapp.ui.main.MainViewModel
 import norsaria.companyuser.mobileapp.ui.message.MessageUserListActivity
 import norsaria.companyuser.mobileapp.ui.shopdetail.ShopDetail
@@ -76,7 +77,8 @@ class MainShopListTabFragment : BaseBindingFragment<FragmentMainShopListBinding>
             5, 8, 15 -> Intent(act, CashPointListActivity::class.java).putExtra(getString(R.string.key_user_type), 1)
                 .putExtra(getString(R.string.key_user_id), item.shopId).putExtra(getString(R.string.key_user_info), item.shopName)
                 .putExtra(getString(R.string.key_company_id), item.companyId)
-            6, 10, 16 -> shopIntent(ShopRunningOptionSetupActivity::class.java)
+            6, 10 -> shopIntent(ShopRunningOptionSetupActivity::class.java)
+            16 -> Intent(act, CompanyDetailCost::class.java).putExtra(getString(R.string.key_company_id), item.companyId)
             7 -> { actionCall(item.telNum); null }
             9 -> shopIntent(ShopDenyDriverListActivity::class.java)
             11 -> shopIntent(ShopDeliveryRequestTimeSetupActivity::class.java)
