@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +31,7 @@ import norsaria.companyuser.mobileapp.ui.main.Main;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The main screen after admin's log-in, and the taps on it and its dialogs that start the screens of this package. */
 final class MainScreen {
@@ -128,6 +130,15 @@ final class MainScreen {
     static <T extends Activity> T open(Class<T> type, Intent intent) {
         assertTrue(type.getName(), intent.getComponent().getClassName().equals(type.getName()));
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Waits for the app's toast (CustomTostView) with the given text. */
+    static void toast(String text) {
+        assertTrue("toast " + text, settle(() -> {
+            Toast t = ShadowToast.getLatestToast();
+            TextView v = t == null || t.getView() == null ? null : t.getView().findViewById(R.id.tvw_custom_toast);
+            return v != null && v.getText().toString().equals(text);
+        }));
     }
 
     /** A message box (the app's CustomDialog) now showing whose text holds `text`. */

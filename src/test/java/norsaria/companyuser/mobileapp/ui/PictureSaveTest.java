@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
@@ -33,8 +34,8 @@ public class PictureSaveTest {
     @Rule public StandInRule standIn = new StandInRule();
     @Rule public TemporaryFolder folder = new TemporaryFolder();
 
-    @Test
-    public void aPickedPictureIsUploadedForTheSavedVanRequest() throws Exception {
+    /** Opens the picture screen as the saved VAN application does, and picks a photo in it as the gallery would return it. */
+    private PictureSaveActivity openWithPicture() throws Exception {
         Intent start = VanRequestTest.apply(VanRequestTest.openForm(standIn));
         ActivityController<PictureSaveActivity> controller = Robolectric.buildActivity(PictureSaveActivity.class, start).setup();
         PictureSaveActivity picture = controller.get();
@@ -51,7 +52,12 @@ public class PictureSaveTest {
         ImageView preview = picture.findViewById(R.id.pic_imgview);
         // Picasso shows its placeholder as is and the decoded picture in its own PicassoDrawable.
         assertTrue("the preview", settle(() -> preview.getDrawable() != null && preview.getDrawable().getClass().getSimpleName().equals("PicassoDrawable")));
+        return picture;
+    }
 
+    @Test
+    public void aPickedPictureIsUploadedForTheSavedVanRequest() throws Exception {
+        PictureSaveActivity picture = openWithPicture();
         picture.findViewById(R.id.btn_picture_save).performClick();
         MainScreen.messageBox(picture.getString(R.string.success_license_save)).findViewById(R.id.btn_custom_dialog_ok).performClick();
         JsonObject file = standIn.server.table("van_request_files").get(0).getAsJsonObject();
@@ -59,5 +65,15 @@ public class PictureSaveTest {
         assertEquals(".jpeg", file.get("file_ext").getAsString());
         assertTrue("an image", file.get("file_size").getAsInt() > 0);
         assertTrue(picture.isFinishing());
+    }
+
+    @Test
+    public void aDeletedPictureIsNotSent() throws Exception {
+        PictureSaveActivity picture = openWithPicture();
+        picture.findViewById(R.id.btn_picture_delete).performClick();
+        picture.findViewById(R.id.btn_picture_save).performClick();
+        MainScreen.messageBox(picture.getString(R.string.fail_image_load_path));
+        assertEquals(View.GONE, picture.findViewById(R.id.btn_picture_save).getVisibility());
+        assertEquals(0, standIn.server.table("van_request_files").size());
     }
 }

@@ -48,6 +48,7 @@ public class ShopRunningOptionSetupTest {
         assertTrue("loaded", settle(() -> from.getText().toString().equals("09:00")));
         ((EditText) setup.findViewById(R.id.edt_agency_order_fee)).setText("-3");
         setup.findViewById(R.id.btn_shop_setup_save).performClick();
+        MainScreen.toast(setup.getString(R.string.failed_number_format));
         assertFalse("nothing is sent, nor waited for", setup.isWaitHttpRes());
         assertFalse(standIn.server.calls().contains("Shop_OrderRegistrationSetting_RunningOption_ObjSave3"));
     }

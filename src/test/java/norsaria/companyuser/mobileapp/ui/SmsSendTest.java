@@ -31,8 +31,8 @@ public class SmsSendTest {
     @Test
     public void theDriversShownGetOneMessageFromTheMessagingApp() throws Exception {
         MainScreen screen = new MainScreen(standIn);
-        RecyclerView drivers = screen.tab(MainScreen.DRIVERS, 1);
-        ((android.view.View) drivers.getParent()).getRootView().findViewById(R.id.btn_sms_send).performClick();
+        screen.tab(MainScreen.DRIVERS, 1);
+        screen.main.getSupportFragmentManager().findFragmentByTag("f" + MainScreen.DRIVERS).requireView().findViewById(R.id.btn_sms_send).performClick();
         SmsSendActivity sms = MainScreen.open(SmsSendActivity.class, MainScreen.started(screen.main));
         RecyclerView list = sms.findViewById(R.id.recycler_view);
         assertEquals("the drivers the tab shows", 1, list.getAdapter().getItemCount());

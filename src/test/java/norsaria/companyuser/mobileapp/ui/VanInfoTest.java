@@ -46,4 +46,16 @@ public class VanInfoTest {
         assertEquals(2, row.get("van_company_id").getAsInt());
         assertEquals(Activity.RESULT_OK, shadowOf(van).getResultCode());
     }
+
+    @Test
+    public void withoutATerminalIdNothingIsSaved() throws Exception {
+        MainScreen screen = new MainScreen(standIn);
+        VanInfoActivity van = MainScreen.open(VanInfoActivity.class, screen.rowMenu(MainScreen.SHOPS, 2, 0, 17));
+        EditText terminal = van.findViewById(R.id.edt_van_terminal_id);
+        assertTrue("loaded", settle(() -> terminal.getText().toString().equals("T-201")));
+        terminal.setText(" ");
+        van.findViewById(R.id.btn_van_save).performClick();
+        MainScreen.toast(van.getString(R.string.fail_van_tid_empty));
+        assertEquals("T-201", standIn.server.table("shop_van_settings").get(0).getAsJsonObject().get("van_login_id").getAsString());
+    }
 }
