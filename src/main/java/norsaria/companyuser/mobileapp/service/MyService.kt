@@ -87,6 +87,8 @@ class MyService : Hilt_MyService() {
             launch { sync.socketResultFlow.collect { safely { onSyncPacket(it) } } }
             launch { real.socketResultFlow.collect { safely { onRealPacket(it) } } }
             launch { repository.getSoundCompanyHashMap().collect { soundCompanies = it } }
+            // The order companies of the log-in become the rows the settings screen sets sounds and TTS on.
+            AppCore.getInstance()?.appDoc?.mOrderCompanyList?.let { repository.saveOrderCompanies(it.list) }
             EventBus.subscribe<Any>().collect {
                 when (it) {
                     AppEvent.REAL_DRIVER_CONTROL_START -> real.sendBeginDriverLocate()

@@ -9,8 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Vibrator;
+import android.os.VibratorManager;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonObject;
+
+import java.io.File;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -18,9 +27,13 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import norsaria.companyuser.mobileapp.LoggedIn;
+import norsaria.companyuser.mobileapp.OpenedFromMain;
+import norsaria.companyuser.mobileapp.R;
 import norsaria.companyuser.mobileapp.StandInRule;
+import norsaria.companyuser.mobileapp.object.ObjMenu;
 import norsaria.companyuser.mobileapp.ui.Empty;
 import norsaria.companyuser.mobileapp.ui.main.Main;
+import norsaria.companyuser.mobileapp.ui.setup.Setup;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,8 +41,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The order service Main starts after log-in: its running notification, the notices the sync socket's job logs bring, and error reports. */
+/** The order service Main starts after log-in: its running notification, the notices the sync socket's job logs bring, alerts as the settings say, and error reports. */
 @RunWith(RobolectricTestRunner.class)
 public class MyServiceTest {
     @Rule public StandInRule standIn = new StandInRule();
@@ -73,5 +87,47 @@ public class MyServiceTest {
         JsonObject log = standIn.server.table("error_logs").get(0).getAsJsonObject();
         assertTrue(log.get("error_message").getAsString(), log.get("error_message").getAsString().contains("order pool broken"));
         assertEquals("11", log.get("login_user_id").getAsString());
+    }
+
+    @Test
+    public void aSharedCompanysOrderVibratesAsTheSettingsSay() throws Exception {
+        Main main = OpenedFromMain.main(standIn);
+        Setup setup = Robolectric.buildActivity(Setup.class, OpenedFromMain.menu(main, ObjMenu.MENU_MODE.SET)).setup().get();
+        setup.findViewById(R.id.lay_setting_order_sound_t).performClick();
+        pick("Norsaria Busan");
+        pick("진동[2초]");
+        Vibrator vibrator = RuntimeEnvironment.getApplication().getSystemService(VibratorManager.class).getDefaultVibrator();
+        assertTrue("the setting is stored", await(() -> Integer.valueOf(6).equals(soundTypeOf(2))));
+        long settled = System.currentTimeMillis() + 1000;
+        await(() -> System.currentTimeMillis() > settled);
+        vibrator.cancel();
+
+        standIn.call("Order_ObjSave11", "order_id=0&state_cd=1&company_id=2&shop_id=202&shop_name=Pizza+Corner");
+        assertTrue("vibrates on the new order", await(() -> shadowOf(vibrator).isVibrating()));
+        assertEquals(2000, shadowOf(vibrator).getMilliseconds());
+    }
+
+    /** Picks the row with the label in the choice list the settings screen shows. */
+    private static void pick(String label) {
+        AlertDialog[] d = new AlertDialog[1];
+        assertTrue(label, await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                && (d[0] = (AlertDialog) ShadowDialog.getLatestDialog()).getListView().getAdapter().getCount() > 0));
+        ListView list = d[0].getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (label.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no " + label);
+    }
+
+    /** The order sound code stored for a company in the app's Room database (tbShareCompany). */
+    private static Integer soundTypeOf(int companyId) {
+        File file = RuntimeEnvironment.getApplication().getDatabasePath("ZenDeliveryCompanyUser.db");
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor c = db.rawQuery("SELECT companySoundType FROM tbShareCompany WHERE shareCompanyId = ?", new String[] {String.valueOf(companyId)})) {
+            return c.moveToFirst() ? c.getInt(0) : null;
+        }
     }
 }

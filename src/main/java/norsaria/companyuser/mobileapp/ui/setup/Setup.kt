@@ -77,7 +77,7 @@ class Setup : Hilt_Setup() {
             AppEvent.DLG_MAP_TYPE -> pick(e.list) { viewModel.setMapType(it as SetupUtil.MapType) }
             AppEvent.DLG_ADDRESS_TYPE -> pick(e.list) { viewModel.setAddressType(it as SetupUtil.AddressType) }
             AppEvent.DLG_SOUND_TYPE -> pick(e.list) { viewModel.setSoundType(e.key.toInt(), it as SetupUtil.SoundType) }
-            AppEvent.DLG_SOUND_TYPE_T -> pick(e.list) { viewModel.onClickSoundType((it as ShareCompanyItem).companyId) }
+            AppEvent.DLG_SOUND_TYPE_T -> pick(e.list) { viewModel.onClickSoundType((it as ShareCompanyItem).shareCompanyId) }
             AppEvent.DLG_TTS_SOUND_TYPE_DEFAULT -> {
                 val list = e.list.filterIsInstance<ShareCompanyItem>()
                 if (list.isEmpty()) return

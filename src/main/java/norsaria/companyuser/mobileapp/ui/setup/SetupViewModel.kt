@@ -96,7 +96,7 @@ class SetupViewModel @Inject constructor(
     }
 
     fun setTts(item: ShareCompanyItem, isChecked: Boolean) {
-        viewModelScope.launch(ioContext) { setupRepository.updateTts(item.companyId, isChecked) }
+        viewModelScope.launch(ioContext) { setupRepository.updateTts(item.shareCompanyId, isChecked) }
     }
 
     /** SetupUtil codes 0..3 are the order sounds, 4 is silent and 5..7 vibrate for 1..3 seconds. */
