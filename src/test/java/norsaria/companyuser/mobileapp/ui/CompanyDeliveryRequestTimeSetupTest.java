@@ -5,10 +5,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
+import norsaria.companyuser.mobileapp.LoggedIn;
 import norsaria.companyuser.mobileapp.R;
 import norsaria.companyuser.mobileapp.StandInRule;
 import norsaria.companyuser.mobileapp.object.ObjCompanyList;
@@ -42,5 +47,21 @@ public class CompanyDeliveryRequestTimeSetupTest {
         JsonObject saved = standIn.server.table("request_times").get(0).getAsJsonObject();
         assertEquals(ObjDeliveryShopOrderRequestTime.MIN_10 | ObjDeliveryShopOrderRequestTime.MIN_20, saved.get("shop_order_request_time_flag").getAsInt());
         assertEquals("all shops", 1, saved.get("shop_order_request_time_use_all_shop").getAsInt());
+    }
+
+    @Test
+    public void theCompanyFoundInThePickersSearchIsTheOneLoaded() throws Exception {
+        CompanyDeliveryRequestTimeSetupActivity setup = Screens.open(CompanyDeliveryRequestTimeSetupActivity.class,
+                Screens.companyMenu(Screens.companyList(standIn), 0, ObjCompanyList.KEY_COMPANY_MENU_9));
+        Switch five = setup.findViewById(R.id.switch_request_time_5);
+        assertTrue("company 1 loaded", await(five::isChecked));
+        setup.findViewById(R.id.tvw_company_sel).performClick();
+        Dialog picker = LoggedIn.messageBox();
+        ((EditText) picker.findViewById(R.id.edt_input_text)).setText("Busan");
+        ListView found = picker.findViewById(R.id.lvw_item);
+        assertEquals(1, found.getAdapter().getCount());
+        found.performItemClick(found.getAdapter().getView(0, null, found), 0, found.getAdapter().getItemId(0));
+        assertTrue("company 2 has no options stored", await(() -> !five.isChecked()));
+        assertEquals("Norsaria Busan", ((TextView) setup.findViewById(R.id.tvw_company_sel)).getText().toString());
     }
 }
