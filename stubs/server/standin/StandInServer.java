@@ -200,6 +200,7 @@ public final class StandInServer {
             case "copy": return copy(spec, p);
             case "cash": return cash(spec, p, user);
             case "state": return stateChange(p, user);
+            case "cost": return deliveryCost(spec, p);
             case "password": return password(p);
             case "device_code": return deviceCode(p);
             case "device_confirm": return deviceConfirm(p);
@@ -663,6 +664,30 @@ public final class StandInServer {
         history.addProperty("reg_person_name", user == null ? "" : user.get("company_user_name").getAsString());
         table("cash").add(history);
         return result(1, now, "");
+    }
+
+    /**
+     * Delivery cost by the shop's rule: base_cost plus cost_per_km for each started km of the straight line
+     * between departure and arrival (or of delivery_distance when the request gives one), tax one tenth.
+     */
+    private JsonObject deliveryCost(JsonObject spec, Map<String, String> p) {
+        JsonObject rule = find(spec, p.get(spec.get("param").getAsString()));
+        if (rule == null) return result(0, 0, data.get("msg_not_found").getAsString());
+        long meters = Long.parseLong(p.getOrDefault("delivery_distance", "0"));
+        if (meters <= 0) {
+            double lat1 = Math.toRadians(Double.parseDouble(p.get("dpt_locate_crypt_y"))), lat2 = Math.toRadians(Double.parseDouble(p.get("arv_locate_crypt_y")));
+            double dLon = Math.toRadians(Double.parseDouble(p.get("arv_locate_crypt_x")) - Double.parseDouble(p.get("dpt_locate_crypt_x")));
+            double a = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLon / 2), 2);
+            meters = Math.round(2 * 6371000 * Math.asin(Math.sqrt(a)));
+        }
+        long cost = rule.get("base_cost").getAsLong() + rule.get("cost_per_km").getAsLong() * ((meters + 999) / 1000);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("delivery_cost", cost);
+        reply.addProperty("delivery_cost_tax_amount", cost / 10);
+        reply.addProperty("delivery_distance", meters);
+        reply.addProperty("delivery_ratio_distance", meters);
+        reply.addProperty("cost_info_message", "");
+        return reply;
     }
 
     private JsonObject stateChange(Map<String, String> p, JsonObject user) {

@@ -48,6 +48,16 @@ public class OrderDetailTest {
         return DataBindingUtil.findBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
     }
 
+    /** Picks the one row of the pick list the screen shows next (shops, customers, one-click places). */
+    private static void pickTheOnlyRow(String label) {
+        AlertDialog[] d = new AlertDialog[1];
+        assertTrue(label, await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                && (d[0] = (AlertDialog) ShadowDialog.getLatestDialog()).getListView().getAdapter().getCount() == 1
+                && String.valueOf(d[0].getListView().getAdapter().getItem(0)).contains(label)));
+        ListView list = d[0].getListView();
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+    }
+
     private JsonObject order(long id) {
         for (JsonElement e : standIn.server.table("orders")) {
             if (e.getAsJsonObject().get("orderId").getAsLong() == id) return e.getAsJsonObject();
@@ -64,12 +74,7 @@ public class OrderDetailTest {
 
         b.edtShopName.setText("Pizza");
         b.tvwShopNameSearch.performClick();
-        AlertDialog[] shops = new AlertDialog[1];
-        assertTrue("shop list", await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
-                && (shops[0] = (AlertDialog) ShadowDialog.getLatestDialog()).getListView() != null));
-        ListView list = shops[0].getListView();
-        assertEquals(1, list.getAdapter().getCount());
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        pickTheOnlyRow("Pizza Corner");
         b.edtArvLocateName.setText("Tower 3");
         b.edtCustomerCost.setText("21,000");
         b.btnOrderRequest.performClick();
@@ -81,6 +86,28 @@ public class OrderDetailTest {
         assertEquals(21000, saved.get("customerCost").getAsInt());
         assertEquals(1, saved.get("stateCd").getAsInt());
         assertTrue("the screen closes", await(screen::isFinishing));
+    }
+
+    @Test
+    public void theDeliveryCostFollowsTheArrivalFromACustomerOrAOneClickPlace() throws Exception {
+        Main main = MainScreen.open(standIn);
+        main.findViewById(R.id.btn_order_new).performClick();
+        OrderDetail screen = Robolectric.buildActivity(OrderDetail.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ActivityOrderDetailBinding b = binding(screen);
+        b.edtShopName.setText("Hansik");
+        b.tvwShopNameSearch.performClick();
+        pickTheOnlyRow("Hansik Kitchen");
+
+        b.edtArvLocateTel.setText("9000-0001");
+        b.tvwOrderCustomerSearch.performClick();
+        pickTheOnlyRow("Apt 101");
+        // 1.7 km from the shop: the base 3,000 and 500 for each of two started km.
+        assertTrue("cost by distance", await(() -> b.edtShopCost.getText().toString().equals("4000")));
+        assertEquals("Samseong-ro 3", b.tvwArvAddress.getText().toString());
+
+        b.tvwArvLocateOneclick.performClick();
+        pickTheOnlyRow("Samseong 1-dong");
+        assertTrue("the place's fare", await(() -> b.edtShopCost.getText().toString().equals("3500")));
     }
 
     @Test
