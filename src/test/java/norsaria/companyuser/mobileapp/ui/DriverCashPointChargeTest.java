@@ -2,6 +2,7 @@ package norsaria.companyuser.mobileapp.ui;
 
 import static norsaria.companyuser.mobileapp.StandInRule.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -61,5 +62,16 @@ public class DriverCashPointChargeTest {
         charge.findViewById(R.id.tvw_req_authority_num_send).performClick();
         assertEquals(charge.getString(R.string.failed_authority_already_send_num), Screens.confirm());
         assertEquals(1, standIn.server.calls().stream().filter("TcmAuthNum_Target_Request"::equals).count());
+    }
+
+    @Test
+    public void aRefusedChargeShowsTheServersReasonAndKeepsTheScreen() throws Exception {
+        DriverCashPointChargeActivity charge = open();
+        standIn.server.table("drivers").remove(0);
+        ((EditText) charge.findViewById(R.id.edt_driver_charge_point)).setText("1000");
+        charge.findViewById(R.id.btn_driver_charge).performClick();
+        assertEquals("No such item.", Screens.confirm());
+        assertFalse(charge.isFinishing());
+        assertFalse("ready to send again", charge.isWaitHttpRes());
     }
 }
