@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -101,6 +102,24 @@ public class DriverControlMapTest {
         JsonObject order = standIn.server.table("orders").get(0).getAsJsonObject();
         assertTrue("dispatched", await(() -> order.get("stateCd").getAsInt() == 4 && orders.getAdapter().getItemCount() == 0));
         assertEquals(101, order.get("driverId").getAsInt());
+    }
+
+    @Test
+    public void theAutoExitOptionShowsTheExitButtonWhichLogsTheChosenDriverOut() throws Exception {
+        DriverControlMapActivity control = open(0);
+        View exit = control.findViewById(R.id.btnDriverExit);
+        assertEquals(View.GONE, exit.getVisibility());
+        control.findViewById(R.id.btn_map_setting).performClick();
+        Dialog options = LoggedIn.messageBox();
+        ((CompoundButton) options.findViewById(R.id.sw_driver_auto_exit)).setChecked(true);
+        options.findViewById(R.id.btn_custom_dialog_ok).performClick();
+        assertEquals(View.VISIBLE, exit.getVisibility());
+        assertTrue((AppCore.getInstance().getDevice().readOrderOption() & 0x800000) != 0);
+
+        kimIsListedAndChosen(control);
+        exit.performClick();
+        JsonObject kim = standIn.server.table("drivers").get(0).getAsJsonObject();
+        assertTrue("logged out", await(() -> kim.get("is_login").getAsInt() == 0));
     }
 
     @Test

@@ -7,14 +7,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import norsaria.companyuser.mobileapp.LoggedIn;
 import norsaria.companyuser.mobileapp.OpenedFromMain;
 import norsaria.companyuser.mobileapp.R;
 import norsaria.companyuser.mobileapp.StandInRule;
 import norsaria.companyuser.mobileapp.appmain.AppCore;
+import norsaria.companyuser.mobileapp.ui.adapter.RecycleViewOrderListAdapter;
 import norsaria.companyuser.mobileapp.ui.dialog.DriverBaechaListDialog;
 import norsaria.companyuser.mobileapp.ui.main.Main;
 import norsaria.companyuser.mobileapp.ui.main.fragment.MainDriverListTabFragment;
@@ -88,5 +91,23 @@ public class MapActivityTest {
         assertTrue(shown(map) instanceof KakaoMapFragment);
         String name = driverId[0] == 101 ? "Kim Rider" : "Choi Rider";
         assertTrue(await(() -> name.equals(String.valueOf(shown(map).getView().findViewById(R.id.map_place).getContentDescription()))));
+    }
+
+    @Test
+    public void anOrdersMapFromTheOrderMenuCentresOnItsShop() throws Exception {
+        Main main = OpenedFromMain.main(standIn);
+        RecyclerView board = main.findViewById(R.id.fragment_recycler_view);
+        assertTrue("the order board", await(() -> board.getAdapter() != null && board.getAdapter().getItemCount() == 2));
+        RecycleViewOrderListAdapter orders = (RecycleViewOrderListAdapter) board.getAdapter();
+        row(board, orders.getItemAt(0).getOrderId() == 1001 ? 0 : 1).performClick();
+        ListView menu = LoggedIn.messageBox().findViewById(R.id.lvw_item);
+        for (int i = 0; i < menu.getCount(); i++) {
+            if (menu.getItemIdAtPosition(i) == 9) menu.performItemClick(null, i, 9);
+        }
+        MapActivity map = Robolectric.buildActivity(MapActivity.class, OpenedFromMain.started(main)).setup().get();
+        com.naver.maps.map.MapFragment naver = (com.naver.maps.map.MapFragment) shown(map).getChildFragmentManager().getFragments().get(0);
+        com.naver.maps.map.NaverMap[] m = new com.naver.maps.map.NaverMap[1];
+        naver.getMapAsync(n -> m[0] = n);
+        assertTrue("centred on the shop", await(() -> m[0] != null && m[0].getCameraPosition().target.longitude == 127.036));
     }
 }
