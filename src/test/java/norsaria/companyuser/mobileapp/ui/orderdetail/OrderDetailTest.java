@@ -89,7 +89,7 @@ public class OrderDetailTest {
     }
 
     @Test
-    public void theDeliveryCostFollowsTheArrivalFromACustomerOrAOneClickPlace() throws Exception {
+    public void theDeliveryCostFollowsTheArrivalFromACustomerOrAOneClickPlaceAndQuickDelivery() throws Exception {
         Main main = MainScreen.open(standIn);
         main.findViewById(R.id.btn_order_new).performClick();
         OrderDetail screen = Robolectric.buildActivity(OrderDetail.class, shadowOf(main).getNextStartedActivity()).setup().get();
@@ -108,6 +108,10 @@ public class OrderDetailTest {
         b.tvwArvLocateOneclick.performClick();
         pickTheOnlyRow("Samseong 1-dong");
         assertTrue("the place's fare", await(() -> b.edtShopCost.getText().toString().equals("3500")));
+
+        b.chkExtraInfoFlagFastDelivery.performClick();
+        assertTrue("the shop's quick-delivery fare", await(() -> b.tvwShopCostFastTime.getText().toString().equals("15")));
+        assertEquals("1,000", b.edtShopCostFastAmount.getText().toString());
     }
 
     @Test
