@@ -126,6 +126,8 @@ class Main : Hilt_Main() {
             IAppNotify.APP_NOTIFY.SYNC_SOCKET_RECV_PACKET -> (tag as? SyncPacket.Base)?.let {
                 viewModel.orderFragmentEvent(AppEvent.SyncPacketEvent(it))
             }
+            // 배차그룹 변경 등: 주문 리스트 다시 불러옴
+            IAppNotify.APP_NOTIFY.LIST_DATA_CHANGE -> viewModel.orderFragmentEvent(AppEvent.NotifyEvent(0))
             IAppNotify.APP_NOTIFY.DRIVER_BAECHA_STATE_3, IAppNotify.APP_NOTIFY.DRIVER_BAECHA_STATE_4,
             IAppNotify.APP_NOTIFY.DRIVER_BAECHA_STATE_5 -> (tag as? Order)?.let {
                 viewModel.orderFragmentEvent(AppEvent.DriverBaechaEvent(evtCode, it))

@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -22,6 +25,7 @@ import norsaria.companyuser.mobileapp.service.MyService;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Main as the app opens it after admin's log-in (the set-up of MainOrderListTest), and what a person does on it. */
 public final class MainScreen {
@@ -42,9 +46,8 @@ public final class MainScreen {
         tabs.getTabAt(position).select();
         RecyclerView[] list = new RecyclerView[1];
         boolean ok = await(() -> {
-            View page = main.getSupportFragmentManager().findFragmentByTag("f" + position) == null ? null
-                    : main.getSupportFragmentManager().findFragmentByTag("f" + position).getView();
-            list[0] = page == null ? null : page.findViewById(R.id.fragment_recycler_view);
+            Fragment page = main.getSupportFragmentManager().findFragmentByTag("f" + position);  // ViewPager2's tag
+            list[0] = page == null || page.getView() == null ? null : page.getView().findViewById(R.id.fragment_recycler_view);
             return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == rows;
         });
         assertTrue("tab " + position + " with " + rows + " rows: " + (list[0] == null ? "no list" : list[0].getAdapter() == null ? "no adapter"
@@ -99,16 +102,16 @@ public final class MainScreen {
 
     /** The text of the latest toast; the app's toasts (CustomTostView) carry it in their own view. */
     public static String toast() {
-        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
-        return t == null ? null : t.getView() != null ? texts(t.getView()) : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : t.getView() != null ? texts(t.getView()) : ShadowToast.getTextOfLatestToast();
     }
 
     /** All texts in a view tree, joined. */
     public static String texts(View v) {
         if (v instanceof TextView) return ((TextView) v).getText().toString();
         StringBuilder b = new StringBuilder();
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) b.append(texts(((android.view.ViewGroup) v).getChildAt(i))).append('|');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i))).append('|');
         }
         return b.toString();
     }

@@ -21,6 +21,8 @@ internal class EventDispatcher(
             fragment.handleOrderSaved()
         } else if (evt == ProtocolHttpRest.HTTP.SHOP_OBJ_LOAD) {
             fragment.handleShopLoad()
+        } else if (evt == ProtocolHttpRest.HTTP.ORDER_STATE_CHANGE) {
+            fragment.handleOrderStateChanged()
         } else if (evt == ProtocolHttpRest.HTTP.ORDER_LIST) {
             fragment.applyOrderList(fragment.orders)
         }

@@ -399,6 +399,17 @@ class MainOrderListTabFragment : BaseBindingFragment<FragmentMainOrderListBindin
         doc.mProcedureResult = null
     }
 
+    // 주문 메뉴의 상태 변경 응답: 서버 메시지, 성공이면 로컬 주문에 반영
+    fun handleOrderStateChanged() {
+        stopWaiting()
+        val doc = appCore?.appDoc ?: return
+        val result = doc.mOrderStateChange ?: return
+        doc.mOrderStateChange = null
+        if (result.ret_msg.isNotEmpty()) appCore?.appCurrentActivity?.showMessageBox(result.ret_msg)
+        if (result.ret_cd > 0) viewModel.setOrderStateChange(result.order_id, result.new_state_cd,
+            orderListAdapter.getItem(result.order_id)?.extraFlag ?: 0)
+    }
+
     fun handleOrderSaved() {
         stopWaiting()
         val doc = appCore?.appDoc ?: return
