@@ -127,6 +127,7 @@ class PhoneNumInputViewModel @Inject constructor(
                                 countTimer.start()
                             }
                         }
+                        if (canRequest) numberEnabledFlow.value = true
                     }
                 }
             } else {

@@ -75,9 +75,14 @@ public class PhoneNumInputTest {
     }
 
     @Test
-    public void aWrongCodeIsRefusedAndTheNumberCanBeChanged() {
+    public void unknownNumbersAndWrongCodesAreRefusedAndTheNumberCanBeChanged() {
         screen.findViewById(R.id.btn_cert_req).performClick();
         assertTrue("no number", await(() -> screen.getString(R.string.phone_input_1).equals(ShadowToast.getTextOfLatestToast())));
+        ((EditText) screen.findViewById(R.id.edt_input_num)).setText("010-9999-0000");
+        screen.findViewById(R.id.btn_cert_req).performClick();
+        assertTrue("unknown number", await(() -> "This phone number is not registered.".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue("number open to correct", await(() -> screen.findViewById(R.id.edt_input_num).isEnabled()));
+        assertFalse(screen.findViewById(R.id.btn_cert_check).isEnabled());
 
         String code = requestCode("01011112222");
         assertFalse(screen.findViewById(R.id.edt_input_num).isEnabled());
