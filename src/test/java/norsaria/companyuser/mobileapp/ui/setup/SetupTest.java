@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class SetupTest {
     @Rule public StandInRule standIn = new StandInRule();
 
-    static void pick(int index) {
+    public static void pick(int index) {
         Dialog[] d = new Dialog[1];
         assertTrue("choice list", await(() -> (d[0] = ShadowDialog.getLatestDialog()) instanceof AlertDialog && d[0].isShowing()));
         ListView list = ((AlertDialog) d[0]).getListView();
