@@ -5,9 +5,15 @@ import static norsaria.companyuser.mobileapp.StandInRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+
 import com.google.gson.JsonObject;
 
 import norsaria.companyuser.mobileapp.OpenedFromMain;
+import norsaria.companyuser.mobileapp.R;
 import norsaria.companyuser.mobileapp.StandInRule;
 import norsaria.companyuser.mobileapp.databinding.ActivityNoticeDetailBinding;
 import norsaria.companyuser.mobileapp.databinding.ActivityNoticeListBinding;
@@ -20,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class NoticeTest {
@@ -41,12 +49,47 @@ public class NoticeTest {
     }
 
     @Test
-    public void aListedNoticeOpensWithItsText() throws Exception {
+    public void aListedNoticeOpensWithItsTextAndItsEditIsSaved() throws Exception {
         openList();
         row(listBinding.rvNotice, 0).performClick();
         ActivityNoticeDetailBinding d = openDetail();
         assertTrue("loaded", await(() -> d.edtNoticeHead.getText().toString().equals("Welcome")));
         assertEquals("Drive safely.", d.edtNoticeBody.getText().toString());
+
+        d.edtNoticeHead.setText("Welcome back");
+        d.btnNoticeRegister.performClick();
+        JsonObject stored = standIn.server.table("notices").get(0).getAsJsonObject();
+        assertTrue("saved", await(() -> stored.get("notice_head").getAsString().equals("Welcome back")));
+        assertEquals(1, standIn.server.table("notices").size());
+    }
+
+    /** Picks a date, then a time, in the pickers the detail screen opens. */
+    private static void pickDateTime(int year, int month, int day, int hour) {
+        Dialog[] d = new Dialog[1];
+        assertTrue("date picker", await(() -> (d[0] = ShadowDialog.getLatestDialog()) instanceof DatePickerDialog && d[0].isShowing()));
+        ((DatePickerDialog) d[0]).updateDate(year, month - 1, day);
+        ((DatePickerDialog) d[0]).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue("time picker", await(() -> (d[0] = ShadowDialog.getLatestDialog()) instanceof TimePickerDialog && d[0].isShowing()));
+        ((TimePickerDialog) d[0]).updateTime(hour, 0);
+        ((TimePickerDialog) d[0]).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void anEndBeforeTheStartIsRefusedAndALaterOneKept() throws Exception {
+        openList();
+        row(listBinding.rvNotice, 0).performClick();
+        ActivityNoticeDetailBinding d = openDetail();
+        assertTrue("loaded", await(() -> d.tvwSearchDt.getText().toString().equals("2027-12-31 00:00:00")));
+
+        d.tvwSearchDt.performClick();
+        pickDateTime(2026, 11, 1, 10);
+        String refused = d.getRoot().getContext().getString(R.string.noticeFailDateTime);
+        assertTrue("refused", await(() -> refused.equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("2027-12-31 00:00:00", d.tvwSearchDt.getText().toString());
+
+        d.tvwSearchDt.performClick();
+        pickDateTime(2027, 1, 31, 12);
+        assertTrue("kept", await(() -> d.tvwSearchDt.getText().toString().equals("2027-01-31 12:00")));
     }
 
     @Test
