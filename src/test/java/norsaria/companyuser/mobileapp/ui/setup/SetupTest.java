@@ -4,7 +4,11 @@ import static norsaria.companyuser.mobileapp.StandInRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
+import android.os.Vibrator;
+import android.os.VibratorManager;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -50,5 +54,17 @@ public class SetupTest {
         assertTrue("Google map chosen", await(() -> core.getAppDoc().mMapType == 3));
         assertEquals(3, core.getDevice().readAppMap());
         assertTrue(await(() -> ((TextView) setup.findViewById(R.id.tvw_setting_map)).getText().toString().equals("구글 지도")));
+    }
+
+    @Test
+    public void aVibrationOrderSoundVibratesForItsSeconds() throws Exception {
+        Setup setup = Robolectric.buildActivity(Setup.class,
+                OpenedFromMain.menu(OpenedFromMain.main(standIn), ObjMenu.MENU_MODE.SET)).setup().get();
+        Vibrator vibrator = setup.getSystemService(VibratorManager.class).getDefaultVibrator();
+
+        setup.findViewById(R.id.lay_setting_order_sound).performClick();
+        pick(6);
+        assertTrue("shown", await(() -> ((TextView) setup.findViewById(R.id.tvw_setting_order_sound)).getText().toString().equals("진동[2초]")));
+        assertEquals(2000, shadowOf(vibrator).getMilliseconds());
     }
 }
