@@ -30,7 +30,7 @@ import norsaria.companyuser.mobileapp.ui.CompanyCashPointRequestActivity;
 import norsaria.companyuser.mobileapp.ui.CompanyDeliveryRequestTimeSetupActivity;
 import norsaria.companyuser.mobileapp.ui.CompanyListActivity;
 import norsaria.companyuser.mobileapp.ui.CompanyOrderShareListActivity;
-import norsaria.companyuser.mobileapp.ui.CompanyShopOrderSetup;
+import norsaria.companyuser.mobileapp.ui.additional.ShopCostSetupActivity;
 import norsaria.companyuser.mobileapp.ui.CompanyUserListActivity;
 import norsaria.companyuser.mobileapp.ui.MessageListActivity;
 import norsaria.companyuser.mobileapp.ui.OrderShareListActivity;
@@ -316,7 +316,7 @@ public class DialogQuickMenu extends AppCompatDialog {
                         intent.putExtra(context.getString(R.string.key_company_id), getAppCore().getAppDoc().getLoginCompanyId());
                         break;
                     case 10:
-                        intent = new Intent(getAppCore().getAppCurrentActivity(), CompanyShopOrderSetup.class);
+                        intent = new Intent(getAppCore().getAppCurrentActivity(), ShopCostSetupActivity.class);
                         intent.putExtra(context.getString(R.string.key_company_id), getAppCore().getAppDoc().getLoginCompanyId());
                         intent.putExtra(context.getString(R.string.key_company_name), getAppCore().getAppDoc().getLoginCompanyName());
                         break;
