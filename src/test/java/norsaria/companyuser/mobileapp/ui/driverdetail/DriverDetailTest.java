@@ -7,16 +7,19 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
+import norsaria.companyuser.mobileapp.LoggedIn;
 import norsaria.companyuser.mobileapp.OpenedFromMain;
 import norsaria.companyuser.mobileapp.PickDialogs;
 import norsaria.companyuser.mobileapp.R;
 import norsaria.companyuser.mobileapp.StandInRule;
 import norsaria.companyuser.mobileapp.databinding.ActivityDriverDetailBinding;
+import norsaria.companyuser.mobileapp.databinding.FragmentMainDriverListBinding;
 import norsaria.companyuser.mobileapp.ui.main.Main;
 import norsaria.companyuser.mobileapp.ui.main.fragment.MainDriverListTabFragment;
 
@@ -64,6 +67,10 @@ public class DriverDetailTest {
 
         b.tvwReqAuthorityNumSend.performClick();
         assertTrue("authority number asked", await(() -> standIn.server.calls().contains("TcmAuthNum_Target_Request")));
+        b.tvwReqAuthorityNumSend.performClick();
+        assertEquals("a second ask within two minutes is refused", driver.getString(R.string.failed_authority_already_send_num),
+                ((TextView) LoggedIn.messageBox().findViewById(R.id.tvw_custom_dialog_message)).getText().toString());
+        assertEquals(1, java.util.Collections.frequency(standIn.server.calls(), "TcmAuthNum_Target_Request"));
         b.edtDriverTel.setText("010-5555-9999");
         b.btnDriverRequest.performClick();
         assertTrue("saved and closed", await(driver::isFinishing));
@@ -88,5 +95,25 @@ public class DriverDetailTest {
         assertTrue("saved", await(() -> saved.get("account_bank_name").getAsString().equals("Shinhan")));
         assertEquals("704", saved.get("nationality_code").getAsString());
         assertEquals("123-456-789", saved.get("account_num").getAsString());
+    }
+
+    @Test
+    public void aDriverRegisteredFromTheTabJoinsTheLoginCompany() throws Exception {
+        Main main = OpenedFromMain.main(standIn);
+        FragmentMainDriverListBinding tab = androidx.databinding.DataBindingUtil.getBinding(OpenedFromMain.tab(main, 1, MainDriverListTabFragment.class));
+        tab.btnDriverRegister.performClick();
+        DriverDetail driver = Robolectric.buildActivity(DriverDetail.class, OpenedFromMain.started(main)).setup().get();
+        ActivityDriverDetailBinding b = OpenedFromMain.binding(driver);
+        assertTrue("the login company's groups", await(() -> "Norsaria Seoul".equals(b.tvwDriverCompany.getText().toString())
+                && standIn.server.calls().contains("DriverDeductGroup_ListWithParent")));
+
+        b.edtDriverName.setText("Lee Rider");
+        b.edtDriverTel.setText("010-5555-0103");
+        b.btnDriverRequest.performClick();
+
+        assertTrue("saved and closed", await(driver::isFinishing));
+        JsonObject created = row("drivers", 103);
+        assertEquals("Lee Rider", created.get("driver_name").getAsString());
+        assertEquals(1, created.get("company_id").getAsInt());
     }
 }

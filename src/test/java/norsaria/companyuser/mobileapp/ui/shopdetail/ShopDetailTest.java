@@ -2,6 +2,7 @@ package norsaria.companyuser.mobileapp.ui.shopdetail;
 
 import static norsaria.companyuser.mobileapp.StandInRule.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import norsaria.companyuser.mobileapp.LoggedIn;
 import norsaria.companyuser.mobileapp.OpenedFromMain;
 import norsaria.companyuser.mobileapp.PickDialogs;
 import norsaria.companyuser.mobileapp.R;
@@ -46,14 +48,21 @@ public class ShopDetailTest {
         return shop;
     }
 
-    /** The first shop of the tab (201, Hansik Kitchen), as its row's detail link opens it. */
-    private ShopDetail openFirstShop() throws InterruptedException {
+    /** A shop of the tab, as its row's detail link opens it. */
+    private ShopDetail openShop(int position, String name) throws InterruptedException {
         RecyclerView list = shopTab().findViewById(R.id.fragment_recycler_view);
-        OpenedFromMain.row(list, 0).findViewById(R.id.tvw_shop_location).performClick();
+        OpenedFromMain.row(list, position).findViewById(R.id.tvw_shop_location).performClick();
         ShopDetail shop = open(OpenedFromMain.started(main));
         ActivityShopDetailBinding b = OpenedFromMain.binding(shop);
-        assertTrue("shop loaded", await(() -> "Hansik Kitchen".equals(b.edtShopName.getText().toString())
-                && "02-200-0201".equals(b.tvwShopTelList.getText().toString())));
+        assertTrue("shop loaded", await(() -> name.equals(b.edtShopName.getText().toString())));
+        return shop;
+    }
+
+    /** The first shop of the tab (201, Hansik Kitchen) with its phone list. */
+    private ShopDetail openFirstShop() throws InterruptedException {
+        ShopDetail shop = openShop(0, "Hansik Kitchen");
+        ActivityShopDetailBinding b = OpenedFromMain.binding(shop);
+        assertTrue("phones loaded", await(() -> "02-200-0201".equals(b.tvwShopTelList.getText().toString())));
         return shop;
     }
 
@@ -112,6 +121,7 @@ public class ShopDetailTest {
         b.edtShopName.setText("Noodle Bar");
         b.tvwShopTelAdd.performClick();
         PickDialogs.answer("02-300-0300");
+        assertTrue("the number listed", await(() -> "02-300-0300".equals(b.tvwShopTelList.getText().toString())));
         b.btnShopRequest.performClick();
         assertTrue("saved and closed", await(shop::isFinishing));
 
@@ -141,5 +151,19 @@ public class ShopDetailTest {
         b.btnVaccountDelete.performClick();
         assertTrue("given back", await(() -> account.get("assign_state").getAsInt() == 0
                 && b.tvwVaccountNum.getText().toString().equals(" ()")));
+    }
+
+    @Test
+    public void aShopOfAnotherAccountSystemIsToldSoAndGetsNoAccount() throws Exception {
+        ShopDetail shop = openShop(1, "Pizza Corner");
+        ActivityShopDetailBinding b = OpenedFromMain.binding(shop);
+        assertTrue("no account yet", await(() -> standIn.server.calls().contains("VAccount_ObjLoad3")));
+
+        b.btnVaccountAssign.performClick();
+        PickDialogs.pick("국민은행");
+        assertEquals(shop.getString(R.string.failed_not_vaccount_other),
+                ((android.widget.TextView) LoggedIn.messageBox().findViewById(R.id.tvw_custom_dialog_message)).getText().toString());
+        assertFalse("nothing sent to the provider", standIn.server.calls().contains("/provider/welcome_vacc_request.aspx"));
+        assertEquals(" ()", b.tvwVaccountNum.getText().toString());
     }
 }
