@@ -1,10 +1,11 @@
 /*
  * Stand-in for the dispatch company's server, which cannot be had here. One process serves, on
  * loopback ports: GET /brand and /where (the address lookup), the REST procedures under
- * /rest/w_ca/*.aspx chosen by the __pr header, the sync socket (orders) and the real-time socket
- * (driver positions). Its store of companies, users, drivers, shops, orders, notices, messages and
- * cash points is seeded from stubs/server/data.json; the "procedures" there say which table each
- * procedure lists, loads, saves or changes.
+ * /rest/w_ca/*.aspx chosen by the __pr header, the address search (/rest/map), the pages of the
+ * virtual-account providers and of the real-name check (/provider), the sync socket (orders) and
+ * the real-time socket (driver positions). Its store of companies, users, drivers, shops, orders,
+ * notices, messages and cash points is seeded from stubs/server/data.json; the "procedures" there
+ * say which table each procedure lists, loads, saves or changes.
  */
 package standin;
 
