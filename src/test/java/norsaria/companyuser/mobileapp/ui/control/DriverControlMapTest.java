@@ -73,6 +73,10 @@ public class DriverControlMapTest {
         RecyclerView orders = control.findViewById(R.id.recycler_order_view);
         assertTrue("drivers from the real socket", await(() -> drivers.getAdapter() != null && drivers.getAdapter().getItemCount() == 1));
         assertTrue("the undispatched order", await(() -> orders.getAdapter().getItemCount() == 1));
+        control.findViewById(R.id.btnOrderFilterState2).performClick();
+        assertEquals("none waits for dispatch", 0, orders.getAdapter().getItemCount());
+        control.findViewById(R.id.btnOrderFilterBaechaWait).performClick();
+        assertEquals(1, orders.getAdapter().getItemCount());
 
         JsonObject kim = standIn.server.table("drivers").get(0).getAsJsonObject();
         kim.addProperty("loc_x", 127.05);

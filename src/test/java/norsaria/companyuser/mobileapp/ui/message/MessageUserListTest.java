@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageUserListTest {
@@ -33,9 +34,15 @@ public class MessageUserListTest {
         ActivityMessageUserListBinding b = OpenedFromMain.binding(screen);
         assertTrue("the shops", await(() -> b.rvUser.getAdapter().getItemCount() == 2));
 
-        b.btnShopCharge.performClick();
+        b.edtSearchText.setText("Pizza");
+        assertTrue("searched", await(() -> b.rvUser.getAdapter().getItemCount() == 1));
+        b.edtSearchText.setText("");
+        assertTrue(await(() -> b.rvUser.getAdapter().getItemCount() == 2));
+
         b.edtSendMessage.setText("Rain: allow 10 more minutes");
         b.btnShopCharge.performClick();
+        String noneSelected = screen.getString(R.string.text_none_selected);
+        assertTrue("nobody checked", await(() -> noneSelected.equals(ShadowToast.getTextOfLatestToast())));
         row(b.rvUser, 1).performClick();
         int shopId = ((MessageUserModel) ((androidx.recyclerview.widget.ListAdapter<?, ?>) b.rvUser.getAdapter()).getCurrentList().get(1)).getId();
         b.btnShopCharge.performClick();
