@@ -802,6 +802,11 @@ public final class StandInServer {
         }
     }
 
+    /** Sends a job log to every logged-in sync client, as the server does when another client acts (a driver's message, a forced log-out). */
+    public void pushJob(int jobType, long key) {
+        pushSync(1101, jobLogBody(jobType, key));
+    }
+
     /** Sends a packet to every logged-in real-time client, for tests of live driver events. */
     public void pushReal(int cmd, byte[] body) {
         for (Socket s : realClients) {

@@ -68,14 +68,26 @@ public class MyServiceTest {
     }
 
     @Test
-    public void aNoticeSavedOnTheServerBecomesANotification() throws Exception {
+    public void aNoticeSavedOnTheServerAndADriversMessageBecomeNotifications() throws Exception {
         start();
-        assertTrue("socket logged in", await(() -> standIn.server.syncClientCount() == 1));
+        assertTrue("socket logged in and orders stored", await(() -> orderCount() == 2));
         standIn.call("NoticeBoard_ObjSave", "nid=0&company_id=1&notice_head=Snow+today&notice_body=Drive+slowly.");
+        standIn.server.pushJob(301, 1);
 
         NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
-        assertTrue("notice notification", await(() -> shadowOf(manager).getAllNotifications().stream()
-                .anyMatch(n -> "Snow today".equals(n.extras.getString(Notification.EXTRA_TITLE)))));
+        for (String title : new String[] {"Snow today", "Late pickup"}) {
+            assertTrue(title, await(() -> shadowOf(manager).getAllNotifications().stream()
+                    .anyMatch(n -> title.equals(n.extras.getString(Notification.EXTRA_TITLE)))));
+        }
+    }
+
+    @Test
+    public void aForcedLogOutStopsTheServiceAndDropsTheLocalOrders() throws Exception {
+        MyService service = start();
+        assertTrue("orders stored", await(() -> orderCount() == 2));
+        standIn.server.pushJob(901, 0);
+        assertTrue("stopped", await(() -> shadowOf(service).isStoppedBySelf()));
+        assertEquals(0, orderCount());
     }
 
     @Test
@@ -120,6 +132,15 @@ public class MyServiceTest {
             }
         }
         throw new AssertionError("no " + label);
+    }
+
+    private static int orderCount() {
+        File file = RuntimeEnvironment.getApplication().getDatabasePath("ZenDeliveryCompanyUser.db");
+        if (!file.exists()) return -1;
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor c = db.rawQuery("SELECT count(*) FROM tbOrder", null)) {
+            return c.moveToFirst() ? c.getInt(0) : -1;
+        }
     }
 
     /** The order sound code stored for a company in the app's Room database (tbShareCompany). */
