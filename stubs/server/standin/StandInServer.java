@@ -260,7 +260,8 @@ public final class StandInServer {
 
     /**
      * Virtual accounts of the "vaccounts" pool: "load" gives the one assigned to a user, "assign" holds a free one
-     * of the asked bank for the user until the provider confirms it, "release" frees the user's account.
+     * of the asked bank for the user until the provider confirms it (or assigns it at once when the pool row is
+     * marked "direct_assign", as the server does for the systems it runs itself), "release" frees the user's account.
      */
     private JsonObject vaccount(String mode, Map<String, String> p) {
         String type = p.get("assign_user_type_cd"), id = p.get("assign_user_id");
@@ -275,7 +276,7 @@ public final class StandInServer {
             case "assign":
                 if (mine != null) return mine;
                 if (free == null) return new JsonObject();
-                free.addProperty("assign_state", 2);
+                free.addProperty("assign_state", free.has("direct_assign") ? 1 : 2);
                 free.addProperty("assign_user_type_cd", Integer.parseInt(type));
                 free.addProperty("assign_user_id", Integer.parseInt(id));
                 free.addProperty("assign_user_name", p.getOrDefault("assign_user_name", ""));

@@ -80,4 +80,21 @@ public class CompanyDetailTest {
         assertTrue("saved", await(() -> saved.get("platform_registration_code").getAsString().equals("P-0002")));
         assertEquals("100-200-300", saved.get("account_num").getAsString());
     }
+
+    @Test
+    public void aCompanyOfAServerRunAccountSystemGetsItsAccountAtOnceAndGivesItBackThroughTheServer() throws Exception {
+        CompanyDetail company = openLoginCompany();
+        ActivityCompanyDetailBinding b = OpenedFromMain.binding(company);
+        assertTrue("no account yet", await(() -> b.tvwVaccountNum.getText().toString().equals(" ()")));
+
+        b.btnVaccountAssign.performClick();
+        PickDialogs.pick("우리은행");
+        assertTrue("assigned", await(() -> b.tvwVaccountNum.getText().toString().equals("02011000301 (Woori)")));
+        JsonObject account = standIn.server.table("vaccounts").get(3).getAsJsonObject();
+        assertEquals("assigned to a company", 1, account.get("assign_user_type_cd").getAsInt());
+
+        b.btnVaccountDelete.performClick();
+        assertTrue("given back", await(() -> account.get("assign_state").getAsInt() == 0 && b.tvwVaccountNum.getText().toString().equals(" ()")));
+        assertTrue(standIn.server.calls().contains("VAccount_ObjDel2"));
+    }
 }
