@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import com.google.gson.JsonObject;
 import norsaria.companyuser.mobileapp.LoggedIn;
 import norsaria.companyuser.mobileapp.R;
 import norsaria.companyuser.mobileapp.StandInRule;
+import norsaria.companyuser.mobileapp.object.ObjCompanyDetail;
 import norsaria.companyuser.mobileapp.ui.main.Main;
 import norsaria.companyuser.mobileapp.ui.main.MainScreen;
 
@@ -73,7 +75,11 @@ public class DriverCashPointToShopTest {
 
     @Test
     public void noMoveWithoutAShopAndNoSecondAuthorityNumberWithinTwoMinutes() throws Exception {
+        // The SMS number box shows when a company of the driver's chain asks for it.
+        standIn.server.table("drivers").get(0).getAsJsonObject().addProperty("company_level_1_config_flag",
+                ObjCompanyDetail.COMPANY_CONFIG_FLAG.USE_SMS_AUTHORITY_CASH_WITHDRAW.getValue());
         DriverCashPointToShop screen = open();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.lay_req_authority_number).getVisibility());
         ((EditText) screen.findViewById(R.id.edt_driver_charge_point)).setText("5000");
         screen.findViewById(R.id.btn_shop_charge).performClick();
         assertEquals(screen.getString(R.string.failed_not_shop), ShadowToast.getTextOfLatestToast());

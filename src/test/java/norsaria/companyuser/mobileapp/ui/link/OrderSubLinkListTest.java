@@ -52,6 +52,9 @@ public class OrderSubLinkListTest {
         RecyclerView list = b.recyclerView;
         assertTrue("the shop's orders", await(() -> list.getAdapter().getItemCount() == 2));
         assertEquals("no order picked yet", false, b.btnApply.isEnabled());
+        b.edtSearch.setText("Dogok");
+        b.btnSearch.performClick();
+        assertTrue("the search keeps the matching order", await(() -> list.getAdapter().getItemCount() == 1));
 
         MainScreen.rowWith(list, "Dogok-ro 7").performClick();
         assertTrue(await(() -> b.btnApply.isEnabled()));
