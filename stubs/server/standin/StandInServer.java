@@ -2,7 +2,8 @@
  * Stand-in for the dispatch company's server, which cannot be had here. One process serves, on
  * loopback ports: GET /brand and /where (the address lookup), the REST procedures under
  * /rest/w_ca/*.aspx chosen by the __pr header, the address search (/rest/map), the pages of the
- * virtual-account providers and of the real-name check (/provider), the sync socket (orders) and
+ * virtual-account providers and of the real-name check (/provider), the upload of a VAN request's
+ * document picture (van_req_file_set_app.aspx), the sync socket (orders) and
  * the real-time socket (driver positions). Its store of companies, users, drivers, shops, orders,
  * notices, messages and cash points is seeded from stubs/server/data.json; the "procedures" there
  * say which table each procedure lists, loads, saves or changes.
@@ -592,6 +593,13 @@ public final class StandInServer {
     }
 
     private JsonObject save(JsonObject spec, Map<String, String> p) {
+        // "unique" (column -> request parameter) refuses a new row equal to a stored one in those columns.
+        if (spec.has("unique")) {
+            JsonObject same = new JsonObject();
+            same.add("table", spec.get("table"));
+            same.add("key", spec.get("unique"));
+            if (!rows(same, p).isEmpty()) return result(0, 0, data.get(spec.get("unique_msg").getAsString()).getAsString());
+        }
         String idColumn = spec.has("id") ? spec.get("id").getAsString() : null;
         List<JsonObject> found = rows(spec, p);
         JsonObject row = found.isEmpty() ? null : found.get(0);

@@ -44,6 +44,7 @@ class ModelRestServer(
         if (isLoading) activity.displayLoading(true)
         CoroutineScope(Dispatchers.IO).launch {
             val core = AppCore.getInstance()
+            var reply: JsonObject? = null
             val error = try {
                 val response = if (core == null) null else send(core)
                 val json = response?.body()
@@ -54,13 +55,18 @@ class ModelRestServer(
                         core.appDoc.mErrMsg = gson.fromJson(json, ObjRecvErrorMsg::class.java)
                         core.appDoc.mErrMsg.error_msg
                     }
-                    else -> { parse(core.appDoc, json); null }
+                    else -> { reply = json; null }
                 }
             } catch (e: Exception) {
                 e.message ?: e.toString()
             }
-            if (error != null && core != null && cmd !in parsers) core.appDoc.mProcedureResult = null
-            withContext(Dispatchers.Main) { notify(core, error) }
+            // The reply goes into the shared AppDoc on the main thread just before its listeners run, so
+            // replies of requests sent together do not overwrite each other before they are read.
+            withContext(Dispatchers.Main) {
+                val failure = error ?: reply?.let { runCatching { parse(core!!.appDoc, it) }.exceptionOrNull()?.let { e -> e.message ?: e.toString() } }
+                if (failure != null && core != null && cmd !in parsers) core.appDoc.mProcedureResult = null
+                notify(core, failure)
+            }
         }
     }
 
@@ -93,7 +99,7 @@ class ModelRestServer(
         } else {
             core?.webNotifyControllerEvent(IAppNotify.APP_NOTIFY.WEB_RECV_FAIL, error)
         }
-        handler?.let { it.sendMessage(it.obtainMessage(0, protocol)) }
+        handler?.let { it.dispatchMessage(it.obtainMessage(0, protocol)) }
     }
 
     companion object {

@@ -36,13 +36,13 @@ public class ShopDenyDriverAllShopToDriverTest {
         return false;
     }
 
-    private void denyAllFound(ShopDenyDriverAllShopToDriver deny) {
+    private void denyAllFound(ShopDenyDriverAllShopToDriver deny, String result) {
         RecyclerView list = deny.findViewById(R.id.recycler_view);
         deny.findViewById(R.id.btn_search).performClick();
         assertTrue("found", settle(() -> list.getAdapter().getItemCount() == 2));
         ((CheckBox) deny.findViewById(R.id.chk_head_all_check)).setChecked(true);
         deny.findViewById(R.id.btn_obj_save).performClick();
-        MainScreen.messageBox("2건 중 2건");
+        MainScreen.messageBox(result);
     }
 
     @Test
@@ -50,7 +50,7 @@ public class ShopDenyDriverAllShopToDriverTest {
         MainScreen screen = new MainScreen(standIn);
         ShopDenyDriverAllShopToDriver deny = MainScreen.open(ShopDenyDriverAllShopToDriver.class, screen.rowMenu(MainScreen.DRIVERS, 1, 0, 9));
         assertEquals("Kim Rider", ((TextView) deny.findViewById(R.id.tvw_target_name)).getText().toString());
-        denyAllFound(deny);
+        denyAllFound(deny, "2건 중 2건");
         assertTrue(denied(201, 101) && denied(202, 101));
     }
 
@@ -59,7 +59,15 @@ public class ShopDenyDriverAllShopToDriverTest {
         MainScreen screen = new MainScreen(standIn);
         ShopDenyDriverAllShopToDriver deny = MainScreen.open(ShopDenyDriverAllShopToDriver.class, screen.rowMenu(MainScreen.SHOPS, 2, 0, 14));
         assertEquals("Hansik Kitchen", ((TextView) deny.findViewById(R.id.tvw_target_name)).getText().toString());
-        denyAllFound(deny);
+        denyAllFound(deny, "2건 중 2건");
         assertTrue(denied(201, 101) && denied(201, 102));
+    }
+
+    @Test
+    public void aPairDeniedAlreadyCountsAsNotSaved() throws Exception {
+        MainScreen screen = new MainScreen(standIn);
+        ShopDenyDriverAllShopToDriver deny = MainScreen.open(ShopDenyDriverAllShopToDriver.class, screen.rowMenu(MainScreen.SHOPS, 2, 1, 14));
+        denyAllFound(deny, "2건 중 1건");
+        assertTrue(denied(202, 101) && denied(202, 102));
     }
 }
