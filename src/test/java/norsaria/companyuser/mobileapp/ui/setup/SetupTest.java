@@ -40,7 +40,7 @@ public class SetupTest {
     }
 
     @Test
-    public void anOptionSwitchAndTheMapProviderAreKeptOnTheDevice() throws Exception {
+    public void anOptionSwitchTheMapProviderAndTheThemeAreKeptOnTheDevice() throws Exception {
         Setup setup = Robolectric.buildActivity(Setup.class,
                 OpenedFromMain.menu(OpenedFromMain.main(standIn), ObjMenu.MENU_MODE.SET)).setup().get();
         AppCore core = AppCore.getInstance();
@@ -54,6 +54,11 @@ public class SetupTest {
         assertTrue("Google map chosen", await(() -> core.getAppDoc().mMapType == 3));
         assertEquals(3, core.getDevice().readAppMap());
         assertTrue(await(() -> ((TextView) setup.findViewById(R.id.tvw_setting_map)).getText().toString().equals("구글 지도")));
+
+        setup.findViewById(R.id.lay_setting_skin).performClick();
+        pick(1);
+        assertTrue("night mode", await(() -> core.getAppDoc().mSkin == 15));
+        assertEquals(15, core.getDevice().readAppSkin());
     }
 
     @Test
