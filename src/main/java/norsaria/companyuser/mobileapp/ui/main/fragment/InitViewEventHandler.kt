@@ -42,8 +42,9 @@ internal class InitViewEventHandler(
             }
             is AppEvent.NotifyEvent -> {
                 when(event.notify) {
-                    // Notify codes 0 and 2 reload the whole list on the view model's main context.
-                    0, 2 -> {   // 리스트 다시 불러옴.
+                    // Notify codes 0 and 2 (socket connect/disconnect) reload the whole list on the view
+                    // model's main context, unless auto refresh is stopped.
+                    0, 2 -> if (!fragment.suppressed) {   // 리스트 다시 불러옴.
                         scope.launch(fragment.obtainViewModel().mainContext()) {
                             ReloadOrdersAction(fragment).execute()
                         }
