@@ -27,8 +27,7 @@ public final class OpenedFromMain {
     /** Logs in as admin, shows Main and starts its socket service as Main asks for it. */
     public static Main main(StandInRule standIn) throws InterruptedException {
         Main main = Robolectric.buildActivity(Main.class, LoggedIn.as(standIn, "admin", "1234")).setup().get();
-        Robolectric.buildService(MyService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService())
-                .create().startCommand(0, 1);
+        standIn.startOrderService();
         return main;
     }
 

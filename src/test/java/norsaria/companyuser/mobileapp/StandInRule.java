@@ -6,7 +6,14 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.function.BooleanSupplier;
 
+import android.content.Intent;
+
+import norsaria.companyuser.mobileapp.service.MyService;
+
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.StandInServer;
@@ -14,6 +21,7 @@ import standin.StandInServer;
 /** Runs the stand-in server from stubs/ on loopback for one test and points the app at it. */
 public class StandInRule extends ExternalResource {
     public StandInServer server;
+    private ServiceController<MyService> orderService;
 
     @Override
     protected void before() throws Throwable {
@@ -24,7 +32,15 @@ public class StandInRule extends ExternalResource {
 
     @Override
     protected void after() {
+        if (orderService != null) orderService.destroy();
         server.stop();
+    }
+
+    /** Runs the order service that the app asked to start (Main does after log-in); it ends with the test, so its sockets don't reach the next test's server. */
+    public MyService startOrderService() {
+        Intent started = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        orderService = Robolectric.buildService(MyService.class, started).create().startCommand(0, 1);
+        return orderService.get();
     }
 
     /** Calls a procedure on the stand-in as another client of the company server would. */

@@ -50,8 +50,7 @@ public class MyServiceTest {
 
     private MyService start() throws Exception {
         Robolectric.buildActivity(Main.class, LoggedIn.as(standIn, "admin", "1234")).setup();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        return Robolectric.buildService(MyService.class, started).create().startCommand(0, 1).get();
+        return standIn.startOrderService();
     }
 
     @Test

@@ -33,9 +33,7 @@ public class OrderSyncTest {
     public void aPacketPushedByTheStandInReachesTheOrderListAndTheDatabase() throws Exception {
         Intent main = LoggedIn.as(standIn, "admin", "1234");
         Robolectric.buildActivity(Main.class, main).setup();
-        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertNotNull("Main starts the order service", service);
-        Robolectric.buildService(MyService.class, service).create().startCommand(0, 1);
+        assertNotNull("Main starts the order service", standIn.startOrderService());
 
         ContainerOrderPool pool = AppCore.getInstance().getAppDoc().mRecvOrderPool;
         assertTrue("orders loaded after the socket login", await(() -> pool.get(1001) != null));

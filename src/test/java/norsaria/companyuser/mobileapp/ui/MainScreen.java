@@ -41,8 +41,7 @@ final class MainScreen {
     MainScreen(StandInRule standIn) throws InterruptedException {
         Intent intent = LoggedIn.as(standIn, "admin", "1234");
         main = Robolectric.buildActivity(Main.class, intent).setup().get();
-        Robolectric.buildService(MyService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService())
-                .create().startCommand(0, 1);
+        standIn.startOrderService();
     }
 
     /** Lets the main looper run with its clock moving (delayed posts and frames) until the condition holds, at most 20 s. */

@@ -28,8 +28,7 @@ public class MainOrderListTest {
     public void theOrderBoardShowsTheCompanysOrdersAndNewOnesAsTheyCome() throws Exception {
         Intent intent = LoggedIn.as(standIn, "admin", "1234");
         Main main = Robolectric.buildActivity(Main.class, intent).setup().get();
-        Robolectric.buildService(MyService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService())
-                .create().startCommand(0, 1);
+        standIn.startOrderService();
         RecyclerView board = main.findViewById(R.id.fragment_recycler_view);
         assertTrue("orders of the stand-in's store", await(() -> board.getAdapter() != null && board.getAdapter().getItemCount() == 2));
 

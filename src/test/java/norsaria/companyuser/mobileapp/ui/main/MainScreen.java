@@ -35,8 +35,7 @@ public final class MainScreen {
     public static Main open(StandInRule standIn) throws Exception {
         Intent intent = LoggedIn.as(standIn, "admin", "1234");
         Main main = Robolectric.buildActivity(Main.class, intent).setup().get();
-        Robolectric.buildService(MyService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService())
-                .create().startCommand(0, 1);
+        standIn.startOrderService();
         return main;
     }
 
