@@ -67,14 +67,15 @@ public class MyServiceTest {
     }
 
     @Test
-    public void aNoticeSavedOnTheServerAndADriversMessageBecomeNotifications() throws Exception {
+    public void aNoticeSavedOnTheServerADriversMessageAndASystemMessageBecomeNotifications() throws Exception {
         start();
         assertTrue("socket logged in and orders stored", await(() -> orderCount() == 2));
         standIn.call("NoticeBoard_ObjSave", "nid=0&company_id=1&notice_head=Snow+today&notice_body=Drive+slowly.");
         standIn.server.pushJob(301, 1);
+        standIn.server.pushJob(801, 1);
 
         NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
-        for (String title : new String[] {"Snow today", "Late pickup"}) {
+        for (String title : new String[] {"Snow today", "Late pickup", "Server maintenance"}) {
             assertTrue(title, await(() -> shadowOf(manager).getAllNotifications().stream()
                     .anyMatch(n -> title.equals(n.extras.getString(Notification.EXTRA_TITLE)))));
         }
