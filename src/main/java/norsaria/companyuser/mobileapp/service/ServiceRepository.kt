@@ -79,16 +79,16 @@ class ServiceRepository (
         shopDao.deleteAll()
     }
 
-    /**
-     * Collects the share-company table as a live flow and re-emits a fresh map keyed by
-     * shareCompanyId each time the query emits. If two items share an id, the later one in list
-     * order wins.
-     */
     /** Stores the companies whose orders reach this user, keeping the sound and TTS settings already chosen for each. */
     suspend fun saveOrderCompanies(list: List<ShareCompanyItem>) = shareCompanyDao.insertList(list.map { item ->
         shareCompanyDao.getOrderCompanyItem(item.shareCompanyId)?.let { item.copy(companySoundType = it.companySoundType, isCheckedTTS = it.isCheckedTTS) } ?: item
     })
 
+    /**
+     * Collects the share-company table as a live flow and re-emits a fresh map keyed by
+     * shareCompanyId each time the query emits. If two items share an id, the later one in list
+     * order wins.
+     */
     fun getSoundCompanyHashMap() : Flow<HashMap<Int, ShareCompanyItem>> = flow {
         shareCompanyDao.getOrderCompanyListFlow().collect{ it.run {
             map { it.shareCompanyId to it }
