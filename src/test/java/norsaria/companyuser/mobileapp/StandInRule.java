@@ -4,9 +4,17 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import norsaria.companyuser.mobileapp.service.MyService;
 
@@ -18,20 +26,40 @@ import org.robolectric.shadows.ShadowLooper;
 
 import standin.StandInServer;
 
-/** Runs the stand-in server from stubs/ on loopback for one test and points the app at it. */
+/**
+ * Runs the stand-in server from stubs/ on loopback for one test and points the app at it. The screens the
+ * test opened are destroyed with it: in one JVM they would go on working against the stopped server and
+ * reach the next test's app through the process-wide AppCore and EventBus (a later test's board stayed empty).
+ */
 public class StandInRule extends ExternalResource {
     public StandInServer server;
     private ServiceController<MyService> orderService;
+    private final List<Activity> opened = new ArrayList<>();
+    private final Application.ActivityLifecycleCallbacks tracker = new Application.ActivityLifecycleCallbacks() {
+        @Override public void onActivityCreated(Activity a, Bundle b) { opened.add(a); }
+        @Override public void onActivityDestroyed(Activity a) { opened.remove(a); }
+        @Override public void onActivityStarted(Activity a) { }
+        @Override public void onActivityResumed(Activity a) { }
+        @Override public void onActivityPaused(Activity a) { }
+        @Override public void onActivityStopped(Activity a) { }
+        @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+    };
 
     @Override
     protected void before() throws Throwable {
         server = new StandInServer(Path.of("stubs/server/data.json")).start(0, 0, 0);
         System.setProperty("norsaria.base_url", server.baseUrl() + "/");
         System.setProperty("norsaria.provider_url", server.baseUrl() + "/provider/");
+        Application app = RuntimeEnvironment.getApplication();
+        if (app != null) app.registerActivityLifecycleCallbacks(tracker);  // null in a test without Robolectric
     }
 
     @Override
     protected void after() {
+        List<Activity> open = new ArrayList<>(opened);
+        Collections.reverse(open);
+        for (Activity a : open) InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(a);
+        if (!open.isEmpty()) ShadowLooper.idleMainLooper();
         if (orderService != null) orderService.destroy();
         server.stop();
     }
