@@ -228,9 +228,13 @@ class MyService : Hilt_MyService() {
         MessageNotifier.show(this, channelId, title, text)
     }
 
-    /** Forced log-out by the server: local data is dropped and the app is told to exit. */
+    /** Forced log-out by the server: local data is dropped and the app exits as BaseActivity.showExit's exit does. */
     private suspend fun shutdown() {
         repository.clearLocalData()
+        withContext(mainContext.minusKey(Job)) {
+            AppCore.getInstance()?.setAppExit(true)
+            AppCore.getInstance()?.appCurrentActivity?.finishAffinity()
+        }
         EventBus.post(AppEvent.APP_EXIT)
     }
 

@@ -30,8 +30,10 @@ import norsaria.companyuser.mobileapp.LoggedIn;
 import norsaria.companyuser.mobileapp.OpenedFromMain;
 import norsaria.companyuser.mobileapp.R;
 import norsaria.companyuser.mobileapp.StandInRule;
+import norsaria.companyuser.mobileapp.appmain.AppCore;
 import norsaria.companyuser.mobileapp.object.ObjMenu;
 import norsaria.companyuser.mobileapp.ui.Empty;
+import norsaria.companyuser.mobileapp.ui.MessageListActivity;
 import norsaria.companyuser.mobileapp.ui.main.Main;
 import norsaria.companyuser.mobileapp.ui.setup.Setup;
 
@@ -67,7 +69,7 @@ public class MyServiceTest {
     }
 
     @Test
-    public void aNoticeSavedOnTheServerADriversMessageAndASystemMessageBecomeNotifications() throws Exception {
+    public void aNoticeSavedOnTheServerADriversMessageAndASystemMessageBecomeNotificationsAndATapOpensTheMessages() throws Exception {
         start();
         assertTrue("socket logged in and orders stored", await(() -> orderCount() == 2));
         standIn.call("NoticeBoard_ObjSave", "nid=0&company_id=1&notice_head=Snow+today&notice_body=Drive+slowly.");
@@ -79,15 +81,21 @@ public class MyServiceTest {
             assertTrue(title, await(() -> shadowOf(manager).getAllNotifications().stream()
                     .anyMatch(n -> title.equals(n.extras.getString(Notification.EXTRA_TITLE)))));
         }
+        Notification message = shadowOf(manager).getAllNotifications().stream()
+                .filter(n -> "Late pickup".equals(n.extras.getString(Notification.EXTRA_TITLE))).findFirst().get();
+        Empty empty = Robolectric.buildActivity(Empty.class, shadowOf(message.contentIntent).getSavedIntent()).setup().get();
+        assertEquals(MessageListActivity.class.getName(), shadowOf(empty).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void aForcedLogOutStopsTheServiceAndDropsTheLocalOrders() throws Exception {
-        MyService service = start();
+    public void aForcedLogOutStopsTheServiceDropsTheLocalOrdersAndEndsTheApp() throws Exception {
+        Main main = Robolectric.buildActivity(Main.class, LoggedIn.as(standIn, "admin", "1234")).setup().get();
+        MyService service = standIn.startOrderService();
         assertTrue("orders stored", await(() -> orderCount() == 2));
         standIn.server.pushJob(901, 0);
         assertTrue("stopped", await(() -> shadowOf(service).isStoppedBySelf()));
         assertEquals(0, orderCount());
+        assertTrue("the app exits", main.isFinishing() && AppCore.getInstance().isAppExit());
     }
 
     @Test

@@ -51,37 +51,38 @@ class MapViewModel @Inject constructor(
         listOf(MapMarker(it.dptLocateY, it.dptLocateX, it.shopName, 1), MapMarker(it.arvLocateY, it.arvLocateX, it.arvLocateName, 2))
     }.filter { it.latitude != 0.0 || it.longitude != 0.0 }
 
-    private fun showOrders(center: MapMarker?, orders: List<Order>) {
-        lastOrders = orders
-        _markerListFlow.value = listOfNotNull(center) + orderMarkers(orders)
+    /** The centre and the orders arrive on different threads: each publishes both under one lock (null keeps the orders last shown). */
+    @Synchronized private fun showOrders(orders: List<Order>?) {
+        if (orders != null) lastOrders = orders
+        _markerListFlow.value = listOfNotNull(_centerFlow.value) + orderMarkers(lastOrders)
     }
 
     fun setDriver(driverId: Int) {
         viewModelScope.launch(ioContext) {
             repository.getDriverObject(loginKey, driverId).collect {
                 when (it) {
-                    is ResultApi.Success -> _centerFlow.value = MapMarker(it.data.locate_crypt_y, it.data.locate_crypt_x, it.data.driver_name, 0).also { c -> showOrders(c, lastOrders) }
+                    is ResultApi.Success -> { _centerFlow.value = MapMarker(it.data.locate_crypt_y, it.data.locate_crypt_x, it.data.driver_name, 0); showOrders(null) }
                     is ResultApi.ApiError -> event(AppEvent.Toast(it.message))
                     else -> {}
                 }
             }
         }
         orderJob?.cancel()
-        orderJob = viewModelScope.launch(ioContext) { repository.getDriverOrder(driverId).collect { showOrders(_centerFlow.value, it) } }
+        orderJob = viewModelScope.launch(ioContext) { repository.getDriverOrder(driverId).collect { showOrders(it) } }
     }
 
     fun setShop(shopId: Int) {
         viewModelScope.launch(ioContext) {
             repository.getShopObject(loginKey, shopId).collect {
                 when (it) {
-                    is ResultApi.Success -> _centerFlow.value = MapMarker(it.data.locate_crypt_y, it.data.locate_crypt_x, it.data.shop_name, 1).also { c -> showOrders(c, lastOrders) }
+                    is ResultApi.Success -> { _centerFlow.value = MapMarker(it.data.locate_crypt_y, it.data.locate_crypt_x, it.data.shop_name, 1); showOrders(null) }
                     is ResultApi.ApiError -> event(AppEvent.Toast(it.message))
                     else -> {}
                 }
             }
         }
         orderJob?.cancel()
-        orderJob = viewModelScope.launch(ioContext) { repository.getShopOrder(shopId).collect { showOrders(_centerFlow.value, it) } }
+        orderJob = viewModelScope.launch(ioContext) { repository.getShopOrder(shopId).collect { showOrders(it) } }
     }
 
     fun setOrder(orderId: Long) {

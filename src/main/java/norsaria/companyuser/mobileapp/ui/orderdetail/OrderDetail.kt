@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.databinding.ActivityOrderDetailBinding
@@ -43,6 +44,8 @@ class OrderDetail : Hilt_OrderDetail() {
         launchStarted {
             launch { vm.eventFlow.collect { onEvent(it) } }
             launch { vm.orderFlow.collect { if (it is ResultApi.Success) { binding.item = it.data; currentState = it.data.stateCd } } }
+            launch { vm.dptLocateFlow.drop(1).collect { binding.edtDptLocateName.setText(it.locate_name) } }
+            launch { vm.arvLocateFlow.drop(1).collect { binding.edtArvLocateName.setText(it.locate_name) } }
             launch {
                 vm.saveResultFlow.collect {
                     if (it !is ResultApi.Success) return@collect

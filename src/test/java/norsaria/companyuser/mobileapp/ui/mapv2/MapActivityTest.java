@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import norsaria.companyuser.mobileapp.LoggedIn;
@@ -20,7 +21,9 @@ import norsaria.companyuser.mobileapp.appmain.AppCore;
 import norsaria.companyuser.mobileapp.ui.adapter.RecycleViewOrderListAdapter;
 import norsaria.companyuser.mobileapp.ui.dialog.DriverBaechaListDialog;
 import norsaria.companyuser.mobileapp.ui.main.Main;
+import norsaria.companyuser.mobileapp.ui.main.MainScreen;
 import norsaria.companyuser.mobileapp.ui.main.fragment.MainDriverListTabFragment;
+import norsaria.companyuser.mobileapp.ui.main.fragment.MainShopListTabFragment;
 import norsaria.companyuser.mobileapp.ui.mapv2.fragment.GoogleMapFragment;
 import norsaria.companyuser.mobileapp.ui.mapv2.fragment.KakaoMapFragment;
 import norsaria.companyuser.mobileapp.ui.mapv2.fragment.NaverMapFragment;
@@ -82,6 +85,33 @@ public class MapActivityTest {
         double longitude = driverId[0] == 101 ? 127.03 : 127.04;
         assertTrue("centred on the driver", await(() -> m[0] != null && m[0].getCameraPosition().target.longitude == longitude));
         assertEquals(15f, m[0].getCameraPosition().zoom, 0.01);
+    }
+
+    @Test
+    public void theDriversMapMarksTheDriver() throws Exception {
+        int[] driverId = new int[1];
+        MapActivity map = driverMap(0, driverId);
+        MapViewModel vm = new ViewModelProvider(map).get(MapViewModel.class);
+        String name = driverId[0] == 101 ? "Kim Rider" : "Choi Rider";
+        assertTrue(await(() -> vm.getMarkerListFlow().getValue().stream().anyMatch(m -> m.getKind() == 0 && m.getTitle().equals(name))));
+    }
+
+    @Test
+    public void theShopRowsLocationOpensTheShopInTheMapChosenInTheSettings() throws Exception {
+        Main main = OpenedFromMain.main(standIn);
+        AppCore.getInstance().getAppDoc().mMapType = 3;
+        RecyclerView shops = OpenedFromMain.tab(main, 2, MainShopListTabFragment.class).findViewById(R.id.fragment_recycler_view);
+        MainScreen.rowWith(shops, "Pizza Corner").findViewById(R.id.tvw_shop_location).performClick();
+        Intent intent = OpenedFromMain.started(main);
+        assertEquals(MapActivity.class.getName(), intent.getComponent().getClassName());
+        MapActivity map = Robolectric.buildActivity(MapActivity.class, intent).setup().get();
+        assertTrue(shown(map) instanceof GoogleMapFragment);
+        com.google.android.gms.maps.SupportMapFragment google =
+                (com.google.android.gms.maps.SupportMapFragment) shown(map).getChildFragmentManager().findFragmentById(R.id.google_map_place);
+        com.google.android.gms.maps.GoogleMap[] m = new com.google.android.gms.maps.GoogleMap[1];
+        google.getMapAsync(g -> m[0] = g);
+        assertTrue("centred on the shop", await(() -> m[0] != null && m[0].getCameraPosition().target.latitude == 37.51
+                && m[0].getCameraPosition().target.longitude == 127.03));
     }
 
     @Test

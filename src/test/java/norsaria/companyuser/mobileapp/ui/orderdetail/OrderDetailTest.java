@@ -89,6 +89,25 @@ public class OrderDetailTest {
     }
 
     @Test
+    public void aNewOrderKeepsTheNamesOfTheShopAndTheOneClickPlacePicked() throws Exception {
+        Main main = MainScreen.open(standIn);
+        main.findViewById(R.id.btn_order_new).performClick();
+        OrderDetail screen = Robolectric.buildActivity(OrderDetail.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ActivityOrderDetailBinding b = binding(screen);
+        b.edtShopName.setText("Hansik");
+        b.tvwShopNameSearch.performClick();
+        pickTheOnlyRow("Hansik Kitchen");
+        b.tvwArvLocateOneclick.performClick();
+        pickTheOnlyRow("Samseong 1-dong");
+        assertTrue("the place's name shown", await(() -> b.edtArvLocateName.getText().toString().equals("Samseong 1-dong")));
+        b.btnOrderRequest.performClick();
+
+        assertTrue("saved on the server", await(() -> order(1003) != null));
+        assertEquals("Hansik Kitchen", order(1003).get("dptLocateName").getAsString());
+        assertEquals("Samseong 1-dong", order(1003).get("arvLocateName").getAsString());
+    }
+
+    @Test
     public void theDeliveryCostFollowsTheArrivalFromACustomerOrAOneClickPlaceAndQuickDelivery() throws Exception {
         Main main = MainScreen.open(standIn);
         main.findViewById(R.id.btn_order_new).performClick();

@@ -17,6 +17,7 @@ import norsaria.companyuser.mobileapp.databinding.FragmentMainShopListBinding
 import norsaria.companyuser.mobileapp.databinding.RvItemMainShopListBinding
 import norsaria.companyuser.mobileapp.event.AppEvent
 import norsaria.companyuser.mobileapp.model.ShopItem
+import norsaria.companyuser.mobileapp.tsutility.TsUtil
 import norsaria.companyuser.mobileapp.ui.CashPointListActivity
 import norsaria.companyuser.mobileapp.ui.MessageListActivity
 import norsaria.companyuser.mobileapp.ui.MessageShopDetailActivity
@@ -137,7 +138,8 @@ class MainShopListTabFragment : BaseBindingFragment<FragmentMainShopListBinding>
                 b.tvwShopOffline.visibility = if (item.isLogin == 1) View.GONE else View.VISIBLE
                 b.cardView.setOnClickListener { showGridMenu(requireContext(), viewModel.shopSelect()) { onShopMenu(it, item) } }
                 b.tvwShopCall.setOnClickListener { actionCall(item.telNum) }
-                b.tvwShopLocation.setOnClickListener { onShopMenu(0, item) }
+                b.tvwShopLocation.setOnClickListener { startActivityWithFadeInOut(Intent(requireActivity(), TsUtil.getMapClass(getAppCore()?.appDoc?.mMapType ?: 0))
+                    .putExtra(getString(R.string.key_shop_id), item.shopId)) }
             }
         }
     }

@@ -4,6 +4,7 @@ import android.app.TimePickerDialog
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -37,6 +38,9 @@ class NoticeDetailActivity : Hilt_NoticeDetailActivity() {
         binding.btnNoticeRegister.setOnClickListener {
             viewModel.requestNoticeSave(binding.edtNoticeHead.text.toString(), binding.edtNoticeBody.text.toString())
         }
+        // What is typed is kept in the draft, so a later pick that rebinds it does not wipe the head or body.
+        binding.edtNoticeHead.doAfterTextChanged { viewModel.tempNoticeItem.value.noticeHead = it.toString() }
+        binding.edtNoticeBody.doAfterTextChanged { viewModel.tempNoticeItem.value.noticeBody = it.toString() }
         binding.tvwDriverFind.setOnClickListener { viewModel.searchDriverList(binding.edtTargetDriver.text.toString()) }
         binding.tvwShopFind.setOnClickListener { viewModel.searchShopList(binding.edtTargetShop.text.toString()) }
         viewModel.setNoticeTarget(intent.getLongExtra(getString(R.string.key_nid), 0), intent.getIntExtra(getString(R.string.key_company_id), 0),
