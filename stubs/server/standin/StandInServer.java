@@ -180,6 +180,8 @@ public final class StandInServer {
 
     private JsonElement procedure(JsonObject spec, Map<String, String> p, String key) {
         JsonObject user = key == null ? null : sessions.get(key);
+        // "__company_id" names the login company of the session to the specs (request parameters of "__" are never stored).
+        if (user != null) p.put("__company_id", user.get("company_id").getAsString());
         // "by" names the parameter whose value picks the spec among "cases" (one procedure over several tables).
         if (spec.has("by")) spec = spec.getAsJsonObject("cases").getAsJsonObject(p.getOrDefault(spec.get("by").getAsString(), ""));
         if (spec == null) return result(0, 0, data.get("msg_not_found").getAsString());
@@ -200,6 +202,13 @@ public final class StandInServer {
                 return result(1, 0, "");
             }
             case "copy": return copy(spec, p);
+            case "update": {
+                List<JsonObject> rows = rows(spec, p);
+                if (rows.isEmpty()) return result(0, 0, data.get("msg_not_found").getAsString());
+                for (JsonObject row : rows) fill(spec, row, p);
+                return result(1, rows.size(), message(spec));
+            }
+            case "duplicate": return duplicate(spec, p);
             case "cash": return cash(spec, p, user);
             case "state": return stateChange(p, user);
             case "cost": return deliveryCost(spec, p);
@@ -261,16 +270,22 @@ public final class StandInServer {
 
     /**
      * Virtual accounts of the "vaccounts" pool: "load" gives the one assigned to a user, "assign" holds a free one
-     * of the asked bank for the user until the provider confirms it (or assigns it at once when the pool row is
-     * marked "direct_assign", as the server does for the systems it runs itself), "release" frees the user's account.
+     * of the asked bank and of the user's agency (vaccount_agency_cd of the driver, company or shop row) for the user
+     * until the provider confirms it (or assigns it at once when the pool row is marked "direct_assign", as the server
+     * does for the systems it runs itself), "release" frees the user's account.
      */
     private JsonObject vaccount(String mode, Map<String, String> p) {
         String type = p.get("assign_user_type_cd"), id = p.get("assign_user_id");
+        String[] owner = {"drivers", "driver_id", "companies", "company_id", "shops", "shop_id"};
+        int t = Integer.parseInt(type);
+        JsonObject user = findBy(owner[2 * t], owner[2 * t + 1], id);
+        String agency = user == null || !user.has("vaccount_agency_cd") ? "" : user.get("vaccount_agency_cd").getAsString();
         JsonObject mine = null, free = null;
         for (JsonElement e : table("vaccounts")) {
             JsonObject v = e.getAsJsonObject();
             if (v.get("assign_user_type_cd").getAsString().equals(type) && v.get("assign_user_id").getAsString().equals(id)) mine = v;
-            if (free == null && v.get("assign_state").getAsInt() == 0 && v.get("vaccount_bank_code").getAsString().equals(p.get("req_assign_bank_cd"))) free = v;
+            if (free == null && v.get("assign_state").getAsInt() == 0 && v.get("vaccount_bank_code").getAsString().equals(p.get("req_assign_bank_cd"))
+                    && v.get("vaccount_agency_cd").getAsString().equals(agency)) free = v;
         }
         switch (mode) {
             case "load": return mine != null && mine.get("assign_state").getAsInt() == 1 ? mine : new JsonObject();
@@ -500,15 +515,29 @@ public final class StandInServer {
         return reply;
     }
 
-    /** "where" maps a table column to the request parameter that must equal it; a missing, 0 or -1 value selects all. "where_any": one of its columns must equal its parameter. */
+    /**
+     * "where" maps a table column to the request parameter that must equal it; a missing, 0 or -1 value selects all.
+     * "where_eq" is the same for a parameter whose 0 is a value; "where_not": the column must differ from the parameter.
+     * "where_any": one of its columns must equal its parameter. "days": the epoch seconds of the column fall on a day
+     * (yyyyMMdd) between the "from" and "to" parameters.
+     */
     private static boolean matches(JsonObject spec, JsonObject row, Map<String, String> p) {
-        if (spec.has("where")) {
-            for (Map.Entry<String, JsonElement> w : spec.getAsJsonObject("where").entrySet()) {
+        for (String kind : new String[] {"where", "where_eq", "where_not"}) {
+            if (!spec.has(kind)) continue;
+            for (Map.Entry<String, JsonElement> w : spec.getAsJsonObject(kind).entrySet()) {
                 String want = p.get(w.getValue().getAsString());
-                if (want == null || want.isEmpty() || want.equals("0") || want.equals("-1")) continue;
+                if (want == null || want.isEmpty() || want.equals("-1") || (want.equals("0") && !kind.equals("where_eq"))) continue;
                 JsonElement have = row.get(w.getKey());
-                if (have == null || !have.getAsString().equals(want)) return false;
+                if ((have != null && have.getAsString().equals(want)) == kind.equals("where_not")) return false;
             }
+        }
+        if (spec.has("days")) {
+            JsonObject days = spec.getAsJsonObject("days");
+            JsonElement at = row.get(days.get("column").getAsString());
+            int day = at == null ? 0 : Integer.parseInt(java.time.format.DateTimeFormatter.BASIC_ISO_DATE
+                    .format(java.time.Instant.ofEpochSecond(at.getAsLong()).atZone(java.time.ZoneId.systemDefault()).toLocalDate()));
+            if (day < Integer.parseInt(p.getOrDefault(days.get("from").getAsString(), "0"))
+                    || day > Integer.parseInt(p.getOrDefault(days.get("to").getAsString(), "99999999"))) return false;
         }
         if (spec.has("where_any")) {
             boolean any = false;
@@ -600,25 +629,53 @@ public final class StandInServer {
             same.add("key", spec.get("unique"));
             if (!rows(same, p).isEmpty()) return result(0, 0, data.get(spec.get("unique_msg").getAsString()).getAsString());
         }
+        // "anew" names a key parameter whose 0 starts the list anew: the rows equal in the other key columns go first.
+        if (spec.has("anew") && "0".equals(p.get(spec.get("anew").getAsString()))) {
+            JsonObject others = spec.deepCopy();
+            others.getAsJsonObject("key").entrySet().removeIf(k -> k.getValue().equals(spec.get("anew")));
+            for (JsonObject old : rows(others, p)) table(spec.get("table").getAsString()).remove(old);
+        }
         String idColumn = spec.has("id") ? spec.get("id").getAsString() : null;
         List<JsonObject> found = rows(spec, p);
         JsonObject row = found.isEmpty() ? null : found.get(0);
         if (row == null) {
             row = new JsonObject();
-            if (idColumn != null) {
-                long next = 1;
-                for (JsonElement e : table(spec.get("table").getAsString())) {
-                    next = Math.max(next, e.getAsJsonObject().get(idColumn).getAsLong() + 1);
-                }
-                row.addProperty(idColumn, next);
-            }
             if (spec.has("key")) {
                 for (Map.Entry<String, JsonElement> k : spec.getAsJsonObject("key").entrySet()) {
                     row.addProperty(k.getKey(), Long.parseLong(p.get(k.getValue().getAsString())));
                 }
             }
-            table(spec.get("table").getAsString()).add(row);
+            addRow(spec, row);
         }
+        fill(spec, row, p);
+        long newId = idColumn == null ? 0 : row.get(idColumn).getAsLong();
+        if (spec.has("push") && spec.get("push").getAsString().equals("order_add")) pushSync(1201, orderBody(row));
+        if (spec.has("job")) pushSync(1101, jobLogBody(spec.get("job").getAsInt(), newId));
+        return result(1, newId, "");
+    }
+
+    /** Adds a row under the next id; "number" names a column that gets the id as text, "new" gives the columns a new row starts with. */
+    private void addRow(JsonObject spec, JsonObject row) {
+        JsonArray table = table(spec.get("table").getAsString());
+        if (spec.has("id")) {
+            String idColumn = spec.get("id").getAsString();
+            long next = 1;
+            for (JsonElement e : table) next = Math.max(next, e.getAsJsonObject().get(idColumn).getAsLong() + 1);
+            row.addProperty(idColumn, next);
+            if (spec.has("number")) row.addProperty(spec.get("number").getAsString(), String.valueOf(next));
+        }
+        if (spec.has("new")) {
+            for (Map.Entry<String, JsonElement> f : spec.getAsJsonObject("new").entrySet()) row.add(f.getKey(), f.getValue());
+        }
+        table.add(row);
+    }
+
+    /**
+     * Stores the request parameters in the row (through the "view" names; not the id, the key parameters or those of "__"),
+     * then the "set" columns and, with "join" (table, on, columns), those columns of the row of that table whose "on" column equals the row's.
+     */
+    private void fill(JsonObject spec, JsonObject row, Map<String, String> p) {
+        String idColumn = spec.has("id") ? spec.get("id").getAsString() : null;
         Map<String, String> columns = new LinkedHashMap<>();
         if (spec.has("view")) {
             for (Map.Entry<String, JsonElement> k : data.getAsJsonObject("views").getAsJsonObject(spec.get("view").getAsString()).entrySet()) {
@@ -642,10 +699,27 @@ public final class StandInServer {
         if (spec.has("set")) {
             for (Map.Entry<String, JsonElement> f : spec.getAsJsonObject("set").entrySet()) row.add(f.getKey(), f.getValue());
         }
-        long newId = idColumn == null ? 0 : row.get(idColumn).getAsLong();
+        if (spec.has("join")) {
+            JsonObject join = spec.getAsJsonObject("join");
+            String on = join.get("on").getAsString();
+            JsonObject from = findBy(join.get("table").getAsString(), on, row.get(on).getAsString());
+            for (JsonElement c : join.getAsJsonArray("columns")) if (from != null && from.has(c.getAsString())) row.add(c.getAsString(), from.get(c.getAsString()));
+        }
+    }
+
+    /** A copy of the row the request names, added under the next id (see addRow) and pushed as a new order with "push". */
+    private JsonObject duplicate(JsonObject spec, Map<String, String> p) {
+        List<JsonObject> found = rows(spec, p);
+        if (found.isEmpty()) return result(0, 0, data.get("msg_not_found").getAsString());
+        JsonObject row = found.get(0).deepCopy();
+        addRow(spec, row);
         if (spec.has("push") && spec.get("push").getAsString().equals("order_add")) pushSync(1201, orderBody(row));
-        if (spec.has("job")) pushSync(1101, jobLogBody(spec.get("job").getAsInt(), newId));
-        return result(1, newId, "");
+        return result(1, row.get(spec.get("id").getAsString()).getAsLong(), message(spec));
+    }
+
+    /** The reply text a procedure's "msg" names, else none. */
+    private String message(JsonObject spec) {
+        return spec.has("msg") ? text(spec.get("msg").getAsString()) : "";
     }
 
     /** Moves "amount" into the balance column of the row the request names, and keeps a history row. */
@@ -755,6 +829,7 @@ public final class StandInServer {
 
     private void serve(Socket s, boolean sync) {
         List<Socket> clients = sync ? syncClients : realClients;
+        JsonObject user = null;
         try (DataInputStream in = new DataInputStream(s.getInputStream())) {
             while (true) {
                 byte[] head = new byte[sync ? 8 : 16];
@@ -772,13 +847,14 @@ public final class StandInServer {
                 } else if (sync && cmd == 7001) {
                     send(s, true, 7001, body);
                 } else if (!sync && cmd == 1101) {
-                    boolean ok = sessions.containsKey(readString(b, false));
+                    user = sessions.get(readString(b, false));
+                    boolean ok = user != null;
                     send(s, false, 1103, new Body().i(ok ? 1 : 0).i(0).i(0).s("", false).s("", false).bytes());
                     if (ok) clients.add(s);
                 } else if (!sync && cmd == 1100) {
                     send(s, false, 1100, body);
                 } else if (!sync && cmd == 1141) {
-                    send(s, false, 1133, locateList());
+                    send(s, false, 1133, locateList(user == null ? 0 : user.get("company_id").getAsInt()));
                 }
             }
         } catch (IOException closed) {
@@ -786,13 +862,13 @@ public final class StandInServer {
         }
     }
 
-    /** Driver positions; the count field is one less than the items, as the app reads count + 1. */
-    public byte[] locateList() {
+    /** Positions of the company's drivers; the count field is one less than the items, as the app reads count + 1. */
+    public byte[] locateList(int companyId) {
         Body b = new Body();
-        JsonArray drivers = table("drivers");
+        List<JsonObject> drivers = new ArrayList<>();
+        for (JsonElement e : table("drivers")) if (e.getAsJsonObject().get("company_id").getAsInt() == companyId) drivers.add(e.getAsJsonObject());
         b.i(drivers.size() - 1);
-        for (JsonElement e : drivers) {
-            JsonObject d = e.getAsJsonObject();
+        for (JsonObject d : drivers) {
             b.i(d.get("driver_id").getAsInt());
             for (String k : new String[] {"company_level_0_id", "company_level_1_id", "company_level_2_id", "company_level_3_id", "company_level_4_id", "company_parent_id", "company_id", "is_login"}) {
                 b.i(d.has(k) ? d.get(k).getAsInt() : 0);

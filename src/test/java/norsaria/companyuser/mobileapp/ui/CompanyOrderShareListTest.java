@@ -4,6 +4,8 @@ import static norsaria.companyuser.mobileapp.StandInRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,6 +22,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class CompanyOrderShareListTest {
@@ -92,6 +95,24 @@ public class CompanyOrderShareListTest {
         Screens.clickRow(rows, 0);
         Screens.pick(2);
         assertTrue("resumed", await(() -> state() == 1));
+    }
+
+    @Test
+    public void anotherCompanysOrderOurDriverRanIsListedOnItsDay() throws Exception {
+        JsonObject busans = standIn.server.table("orders").get(1).getAsJsonObject().deepCopy(); // run by Kim Rider of company 1
+        busans.addProperty("orderId", 990);
+        busans.addProperty("companyId", 2);
+        busans.addProperty("dateTicks1", 1797123600L); // 2026-12-13 10:00 in Seoul
+        standIn.server.table("orders").add(busans);
+        OrderShareListActivity orders = Screens.open(OrderShareListActivity.class,
+                Screens.menuTab(Screens.main(standIn), ObjMenu.MENU_MODE.TASA_CALL_LIST));
+        assertTrue("first answer", await(() -> !orders.isWaitHttpRes()));
+        orders.findViewById(R.id.tvw_search_date).performClick();
+        DatePickerDialog day = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        day.updateDate(2026, 11, 13);
+        day.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        RecyclerView rows = orders.findViewById(R.id.recycler_view);
+        assertTrue("Busan's order run by Kim Rider", await(() -> rows.getAdapter().getItemCount() == 1));
     }
 
     private int state() {

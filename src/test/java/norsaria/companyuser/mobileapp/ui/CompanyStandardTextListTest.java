@@ -41,7 +41,7 @@ public class CompanyStandardTextListTest {
         CompanyStandardTextList texts = Screens.open(CompanyStandardTextList.class,
                 Screens.companyMenu(Screens.companyList(standIn), 0, ObjCompanyList.KEY_COMPANY_MENU_5));
         RecyclerView rows = texts.findViewById(R.id.recycler_view);
-        assertTrue("stored phrase", await(() -> rows.getAdapter().getItemCount() == 1));
+        assertTrue("stored phrases", await(() -> rows.getAdapter().getItemCount() == 2));
         return texts;
     }
 
@@ -51,14 +51,13 @@ public class CompanyStandardTextListTest {
         EditText input = texts.findViewById(R.id.edt_standard_text_add);
         input.setText("Call on arrival");
         texts.findViewById(R.id.btn_standard_text_add).performClick();
-        input.setText("Leave at the door");
-        texts.findViewById(R.id.btn_standard_text_add).performClick();
+        Screens.row(texts.findViewById(R.id.recycler_view), 1).findViewById(R.id.ivb_del_item).performClick();
         Screens.row(texts.findViewById(R.id.recycler_view), 0).findViewById(R.id.ivb_del_item).performClick();
 
         texts.findViewById(R.id.btn_company_save).performClick();
         assertEquals(texts.getString(R.string.text_save), Screens.confirm());
         assertTrue("closed", await(texts::isFinishing));
-        assertEquals(Map.of(0, "Call on arrival", 1, "Leave at the door"), phrases(1));
+        assertEquals("the whole list, no stale phrase after it", Map.of(0, "Call on arrival"), phrases(1));
     }
 
     @Test
@@ -67,7 +66,7 @@ public class CompanyStandardTextListTest {
         texts.findViewById(R.id.btn_standard_text_copy).performClick();
         Screens.pick(2);
         Screens.confirm();
-        assertEquals(Map.of(0, "Please hurry."), phrases(2));
+        assertEquals(Map.of(0, "Please hurry.", 1, "Call the shop first."), phrases(2));
         assertEquals(phrases(1), phrases(2));
     }
 }

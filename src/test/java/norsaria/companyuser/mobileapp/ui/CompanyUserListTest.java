@@ -62,6 +62,16 @@ public class CompanyUserListTest {
     }
 
     @Test
+    public void aStaffMembersPasswordIsReset() throws Exception {
+        Screens.clickRow(openStaff().findViewById(R.id.recycler_view), 0);
+        Screens.pick(0);
+        CompanyUserDetailActivity detail = Screens.open(CompanyUserDetailActivity.class, Screens.started());
+        detail.findViewById(R.id.btn_pw_reset).performClick();
+        assertEquals("The password has been reset to 0000.", Screens.confirm());
+        assertEquals("0000", standIn.server.table("users").get(0).getAsJsonObject().get("login_pw").getAsString());
+    }
+
+    @Test
     public void aNewStaffMemberIsRegisteredInTheCompany() throws Exception {
         CompanyUserListActivity users = openStaff();
         users.findViewById(R.id.btn_company_user_register).performClick();

@@ -29,10 +29,18 @@ public class MessageListTest {
         MessageListActivity box = MainScreen.open(MessageListActivity.class, screen.menuTab(ObjMenu.MENU_MODE.MESSAGE_LIST));
 
         RecyclerView list = box.findViewById(R.id.recycler_view);
-        assertTrue("the stand-in's message", settle(() -> list.getAdapter().getItemCount() == 1));
+        assertTrue("the company's messages from drivers and shops", settle(() -> list.getAdapter().getItemCount() == 2));
         MainScreen.tapRow(list, 0, 0);
         Dialog detail = ShadowDialog.getLatestDialog();
         assertEquals("I will be 5 minutes late.", ((TextView) detail.findViewById(R.id.tvw_body)).getText().toString());
         assertEquals("Kim Rider", ((TextView) detail.findViewById(R.id.tvw_reg_person)).getText().toString());
+    }
+
+    @Test
+    public void aDriversInboxFromTheDriverTabHoldsOnlyHisMessages() throws Exception {
+        MainScreen screen = new MainScreen(standIn);
+        MessageListActivity box = MainScreen.open(MessageListActivity.class, screen.rowMenu(MainScreen.DRIVERS, 1, 0, 2));
+        RecyclerView list = box.findViewById(R.id.recycler_view);
+        assertTrue("Kim Rider's message alone", settle(() -> list.getAdapter().getItemCount() == 1));
     }
 }

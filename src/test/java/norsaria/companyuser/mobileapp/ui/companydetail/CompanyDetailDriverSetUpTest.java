@@ -28,6 +28,11 @@ public class CompanyDetailDriverSetUpTest {
         ActivityCompanyDetailDriverSetUpBinding b = OpenedFromMain.binding(setUp);
         assertTrue("company loaded", await(() -> b.getItem() != null && b.getItem().getCompany_id() == 1));
 
+        b.edtDriverMultiBaechaCount.setText("3");
+        b.edtDriverOrderSendDelaySec.setText("20");
+        b.btnDriverAllOrderObtainDelaySecApply.performClick();
+        assertTrue("applied to every driver of the company", await(() -> standIn.server.table("drivers").asList().stream()
+                .allMatch(d -> d.getAsJsonObject().get("order_obtain_delay_sec").getAsInt() == 20 && d.getAsJsonObject().get("order_max_running_count").getAsInt() == 3)));
         b.edtDriverOrderShowMaxCount.setText("7");
         b.btnCompanySave.performClick();
 

@@ -90,7 +90,7 @@ public class DriverControlMapTest {
 
         JsonObject kim = standIn.server.table("drivers").get(0).getAsJsonObject();
         kim.addProperty("loc_x", 127.05);
-        standIn.server.pushReal(1133, standIn.server.locateList());
+        standIn.server.pushReal(1133, standIn.server.locateList(1));
         RecycleViewNaverMapMarkerListAdapter list = (RecycleViewNaverMapMarkerListAdapter) drivers.getAdapter();
         assertTrue("moved", await(() -> driver(list, 101) != null && driver(list, 101).locate_x == 127.05));
         kimIsListedAndChosen(control);

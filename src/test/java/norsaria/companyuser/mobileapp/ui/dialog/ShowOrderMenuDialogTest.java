@@ -79,6 +79,15 @@ public class ShowOrderMenuDialogTest {
     }
 
     @Test
+    public void aCopyIsANewOrderOnTheBoard() throws Exception {
+        tapOrder1001();
+        MainScreen.pick(MainScreen.dialogList(R.id.lvw_item), "주문 복사");
+        TextView message = LoggedIn.messageBox().findViewById(R.id.tvw_custom_dialog_message);
+        assertEquals("The order has been copied.", message.getText().toString());
+        assertTrue("pushed to the board", await(() -> board.getItem(1003) != null && board.getItem(1003).getShopName().equals("Hansik Kitchen")));
+    }
+
+    @Test
     public void dispatchGivesTheOrderToThePickedDriver() throws Exception {
         tapOrder1001();
         MainScreen.pick(MainScreen.dialogList(R.id.lvw_item), "기사 배차");

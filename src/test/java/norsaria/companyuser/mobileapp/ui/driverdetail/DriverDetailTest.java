@@ -54,6 +54,15 @@ public class DriverDetailTest {
     }
 
     @Test
+    public void aDriverMovesToAnotherCompany() throws Exception {
+        ActivityDriverDetailBinding b = OpenedFromMain.binding(openFirstDriver());
+        b.btnChangeCompany.performClick();
+        PickDialogs.pick("Norsaria Busan");
+        assertTrue("moved on the server", await(() -> row("drivers", 101).get("company_id").getAsInt() == 2));
+        assertEquals("Norsaria Busan", row("drivers", 101).get("company_name").getAsString());
+    }
+
+    @Test
     public void aDriverIsCheckedByRealNameAndSavedWithAnAuthorityNumber() throws Exception {
         DriverDetail driver = openFirstDriver();
         ActivityDriverDetailBinding b = OpenedFromMain.binding(driver);

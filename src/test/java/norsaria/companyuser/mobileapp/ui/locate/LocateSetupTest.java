@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonObject;
 
 import norsaria.companyuser.mobileapp.OpenedFromMain;
+import norsaria.companyuser.mobileapp.PickDialogs;
 import norsaria.companyuser.mobileapp.R;
 import norsaria.companyuser.mobileapp.StandInRule;
 import norsaria.companyuser.mobileapp.databinding.ActivityCompanyDeliveryLocateSetupBinding;
@@ -49,6 +50,22 @@ public class LocateSetupTest {
         assertTrue("flag saved", await(() -> stored("locate_configs", "target_id", 1).get("locate_config_flag").getAsInt() == 1));
         assertEquals(1, stored("locate_areas", "nid", 2).get("arv_area_info_flag").getAsInt());
         assertEquals(1, stored("locate_areas", "nid", 1).get("arv_area_info_flag").getAsInt());
+    }
+
+    @Test
+    public void theFlagOfACompanyWithNoSettingYetIsSavedAndReloaded() throws Exception {
+        ActivityCompanyDeliveryLocateSetupBinding b = open();
+        assertTrue(await(() -> b.rvLocate.getAdapter().getItemCount() == 2));
+        b.tvwCompanyName.performClick();
+        PickDialogs.pick("Norsaria Busan");
+        assertTrue("no areas", await(() -> b.rvLocate.getAdapter().getItemCount() == 0));
+        b.chkSettingLocateOtherOrderImpossible.performClick();
+        b.btnSave.performClick();
+        assertTrue("saved", await(() -> standIn.server.calls().contains("CompanyDeliveryLocateExcept_ObjSave")));
+        b.chkSettingLocateOtherOrderImpossible.performClick();
+        b.tvwCompanyName.performClick();
+        PickDialogs.pick("Norsaria Busan");
+        assertTrue("reloaded on", await(b.chkSettingLocateOtherOrderImpossible::isChecked));
     }
 
     @Test

@@ -34,5 +34,6 @@ public class MainOrderListTest {
 
         standIn.call("Order_ObjSave11", "order_id=0&state_cd=1&company_id=1&shop_id=201&shop_name=Hansik+Kitchen&customer_cost=12000");
         assertTrue("a new order arrives live", await(() -> board.getAdapter().getItemCount() == 3));
+        MainScreen.rowWith(board, "1003");
     }
 }

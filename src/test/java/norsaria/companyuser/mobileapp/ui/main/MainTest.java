@@ -59,10 +59,11 @@ public class MainTest {
 
     @Test
     public void theCompanyCashBannerShowsTheBalance() throws Exception {
+        standIn.server.table("companies").get(0).getAsJsonObject().addProperty("company_cash_amount", 480000);
         Main main = MainScreen.open(standIn);
         TextView banner = main.findViewById(R.id.tvw_company_cash_amount);
-        assertTrue("balance from CompanyUser_CashAmountGet",
-                await(() -> banner.getText().toString().contains("500,000") && banner.getVisibility() == View.VISIBLE));
+        assertTrue("the login company's balance from CompanyUser_CashAmountGet",
+                await(() -> banner.getText().toString().contains("480,000") && banner.getVisibility() == View.VISIBLE));
     }
 
     @Test

@@ -63,6 +63,18 @@ public class NoticeTest {
         assertEquals(1, standIn.server.table("notices").size());
     }
 
+    @Test
+    public void eachTabListsTheNoticesOfItsKind() throws Exception {
+        JsonObject forShops = standIn.server.table("notices").get(0).getAsJsonObject().deepCopy();
+        forShops.addProperty("nid", 2);
+        forShops.addProperty("target_type_cd", 20);
+        standIn.server.table("notices").add(forShops);
+        openList();
+        listBinding.btnNoticeShop.performClick();
+        assertTrue("the shops' notice", await(() -> standIn.server.calls().stream().filter("NoticeBoard_List"::equals).count() == 2
+                && listBinding.rvNotice.getAdapter().getItemCount() == 1));
+    }
+
     /** Picks a date, then a time, in the pickers the detail screen opens. */
     private static void pickDateTime(int year, int month, int day, int hour) {
         Dialog[] d = new Dialog[1];
@@ -93,16 +105,20 @@ public class NoticeTest {
     }
 
     @Test
-    public void aRegisteredNoticeIsSavedForTheCompanyAndListed() throws Exception {
+    public void aRegisteredNoticeKeepsTheTextTypedBeforeItsEndIsPickedAndIsSavedForTheCompanyAndListed() throws Exception {
         openList();
         listBinding.btnNoticeRegister.performClick();
         ActivityNoticeDetailBinding d = openDetail();
         d.edtNoticeHead.setText("Snow");
         d.edtNoticeBody.setText("Chains on from 6 pm.");
+        d.tvwSearchDt.performClick();
+        pickDateTime(2027, 1, 31, 12);
+        assertTrue("end kept", await(() -> d.tvwSearchDt.getText().toString().equals("2027-01-31 12:00")));
         d.btnNoticeRegister.performClick();
         assertTrue("saved", await(() -> standIn.server.table("notices").size() == 2));
         JsonObject saved = standIn.server.table("notices").get(1).getAsJsonObject();
         assertEquals("Snow", saved.get("notice_head").getAsString());
+        assertEquals("Chains on from 6 pm.", saved.get("notice_body").getAsString());
         assertEquals(1, saved.get("company_id").getAsInt());
         assertEquals(10, saved.get("target_type_cd").getAsInt());
 

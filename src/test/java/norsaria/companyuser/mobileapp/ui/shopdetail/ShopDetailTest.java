@@ -48,10 +48,11 @@ public class ShopDetailTest {
         return shop;
     }
 
-    /** A shop of the tab, as its row's detail link opens it. */
+    /** A shop of the tab, as its row's menu opens its detail. */
     private ShopDetail openShop(int position, String name) throws InterruptedException {
         RecyclerView list = shopTab().findViewById(R.id.fragment_recycler_view);
-        OpenedFromMain.row(list, position).findViewById(R.id.tvw_shop_location).performClick();
+        OpenedFromMain.row(list, position).findViewById(R.id.card_view).performClick();
+        PickDialogs.gridMenu(0);
         ShopDetail shop = open(OpenedFromMain.started(main));
         ActivityShopDetailBinding b = OpenedFromMain.binding(shop);
         assertTrue("shop loaded", await(() -> name.equals(b.edtShopName.getText().toString())));
@@ -86,7 +87,7 @@ public class ShopDetailTest {
         assertEquals("Daechi-dong 1002", b.tvwDptAddress.getText().toString());
 
         b.btnShopPwClear.performClick();
-        assertTrue("password reset asked", await(() -> standIn.server.calls().contains("ShopUser_PW_ReSet")));
+        assertTrue("password reset", await(() -> row("shops", "shop_id", 201).has("user_login_pw")));
         b.tvwShopVanRequest.performClick();
         Intent van = shadowOf(shop).getNextStartedActivity();
         assertEquals(VanRequestActivity.class.getName(), van.getComponent().getClassName());
@@ -135,6 +136,15 @@ public class ShopDetailTest {
     }
 
     @Test
+    public void aShopMovesToAnotherCompany() throws Exception {
+        ActivityShopDetailBinding b = OpenedFromMain.binding(openShop(1, "Pizza Corner"));
+        b.btnChangeCompany.performClick();
+        PickDialogs.pick("Norsaria Busan");
+        assertTrue("moved on the server", await(() -> row("shops", "shop_id", 202).get("company_id").getAsInt() == 2));
+        assertEquals("Norsaria Busan", row("shops", "shop_id", 202).get("company_name").getAsString());
+    }
+
+    @Test
     public void aShopGetsAVirtualAccountOfTheChosenBankAndGivesItBack() throws Exception {
         ShopDetail shop = openFirstShop();
         ActivityShopDetailBinding b = OpenedFromMain.binding(shop);
@@ -154,15 +164,16 @@ public class ShopDetailTest {
     }
 
     @Test
-    public void aShopOfAnotherAccountSystemIsToldSoAndGetsNoAccount() throws Exception {
+    public void aShopWithoutAnAccountSystemIsToldSoAndNoAccountIsHeld() throws Exception {
         ShopDetail shop = openShop(1, "Pizza Corner");
         ActivityShopDetailBinding b = OpenedFromMain.binding(shop);
         assertTrue("no account yet", await(() -> standIn.server.calls().contains("VAccount_ObjLoad3")));
 
         b.btnVaccountAssign.performClick();
         PickDialogs.pick("국민은행");
-        assertEquals(shop.getString(R.string.failed_not_vaccount_other),
+        assertEquals(shop.getString(R.string.failed_not_vaccount_system),
                 ((android.widget.TextView) LoggedIn.messageBox().findViewById(R.id.tvw_custom_dialog_message)).getText().toString());
+        assertEquals("the pool's account stays free", 0, standIn.server.table("vaccounts").get(0).getAsJsonObject().get("assign_state").getAsInt());
         assertFalse("nothing sent to the provider", standIn.server.calls().contains("/provider/welcome_vacc_request.aspx"));
         assertEquals(" ()", b.tvwVaccountNum.getText().toString());
     }
