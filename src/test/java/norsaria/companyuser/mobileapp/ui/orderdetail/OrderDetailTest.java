@@ -82,29 +82,11 @@ public class OrderDetailTest {
         assertTrue("saved on the server", await(() -> order(1003) != null));
         JsonObject saved = order(1003);
         assertEquals(202, saved.get("shopId").getAsInt());
+        assertEquals("the picked shop's name", "Pizza Corner", saved.get("dptLocateName").getAsString());
         assertEquals("Tower 3", saved.get("arvLocateName").getAsString());
         assertEquals(21000, saved.get("customerCost").getAsInt());
         assertEquals(1, saved.get("stateCd").getAsInt());
         assertTrue("the screen closes", await(screen::isFinishing));
-    }
-
-    @Test
-    public void aNewOrderKeepsTheNamesOfTheShopAndTheOneClickPlacePicked() throws Exception {
-        Main main = MainScreen.open(standIn);
-        main.findViewById(R.id.btn_order_new).performClick();
-        OrderDetail screen = Robolectric.buildActivity(OrderDetail.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        ActivityOrderDetailBinding b = binding(screen);
-        b.edtShopName.setText("Hansik");
-        b.tvwShopNameSearch.performClick();
-        pickTheOnlyRow("Hansik Kitchen");
-        b.tvwArvLocateOneclick.performClick();
-        pickTheOnlyRow("Samseong 1-dong");
-        assertTrue("the place's name shown", await(() -> b.edtArvLocateName.getText().toString().equals("Samseong 1-dong")));
-        b.btnOrderRequest.performClick();
-
-        assertTrue("saved on the server", await(() -> order(1003) != null));
-        assertEquals("Hansik Kitchen", order(1003).get("dptLocateName").getAsString());
-        assertEquals("Samseong 1-dong", order(1003).get("arvLocateName").getAsString());
     }
 
     @Test
@@ -127,6 +109,7 @@ public class OrderDetailTest {
         b.tvwArvLocateOneclick.performClick();
         pickTheOnlyRow("Samseong 1-dong");
         assertTrue("the place's fare", await(() -> b.edtShopCost.getText().toString().equals("3500")));
+        assertEquals("the place's name", "Samseong 1-dong", b.edtArvLocateName.getText().toString());
 
         b.chkExtraInfoFlagFastDelivery.performClick();
         assertTrue("the shop's quick-delivery fare", await(() -> b.tvwShopCostFastTime.getText().toString().equals("15")));
