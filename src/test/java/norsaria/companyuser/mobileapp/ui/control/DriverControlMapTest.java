@@ -29,26 +29,17 @@ import norsaria.companyuser.mobileapp.ui.control.fragment.DriverControlGoogleMap
 import norsaria.companyuser.mobileapp.ui.control.fragment.DriverControlNaverMapBoundsFragment;
 import norsaria.companyuser.mobileapp.ui.main.Main;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class DriverControlMapTest {
     @Rule public StandInRule standIn = new StandInRule();
-    private ActivityController<DriverControlMapActivity> controlMap;
-
-    /** The map's order list lives on in this JVM and would bind rows against the next test's log-in before it is done. */
-    @After
-    public void closeTheMap() {
-        if (controlMap != null) controlMap.pause().stop().destroy();
-    }
 
     private static ObjMapMakerNaverList.markerItem driver(RecycleViewNaverMapMarkerListAdapter list, int driverId) {
         for (int i = 0; i < list.getItemCount(); i++) if (list.getItemAt(i).marker_id == driverId) return list.getItemAt(i);
@@ -62,8 +53,7 @@ public class DriverControlMapTest {
         RecyclerView board = main.findViewById(R.id.fragment_recycler_view);
         assertTrue("the order board", await(() -> board.getAdapter() != null && board.getAdapter().getItemCount() == 2));
         main.findViewById(R.id.btn_driver_view).performClick();
-        controlMap = Robolectric.buildActivity(DriverControlMapActivity.class, OpenedFromMain.started(main)).setup();
-        return controlMap.get();
+        return Robolectric.buildActivity(DriverControlMapActivity.class, OpenedFromMain.started(main)).setup().get();
     }
 
     /** Only Kim of the two drivers the socket lists is logged in; choosing him from the list shows his call bar. */
