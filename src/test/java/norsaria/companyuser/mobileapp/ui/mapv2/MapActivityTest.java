@@ -57,6 +57,16 @@ public class MapActivityTest {
         return map.getSupportFragmentManager().findFragmentById(R.id.map_fragment);
     }
 
+    /** The Google map the screen shows (the map type 3 of the settings), once it is ready in m[0]. */
+    private static com.google.android.gms.maps.GoogleMap[] googleMap(MapActivity map) {
+        assertTrue(shown(map) instanceof GoogleMapFragment);
+        com.google.android.gms.maps.SupportMapFragment google =
+                (com.google.android.gms.maps.SupportMapFragment) shown(map).getChildFragmentManager().findFragmentById(R.id.google_map_place);
+        com.google.android.gms.maps.GoogleMap[] m = new com.google.android.gms.maps.GoogleMap[1];
+        google.getMapAsync(g -> m[0] = g);
+        return m;
+    }
+
     @Test
     public void theDriverIsCentredOnTheNaverMapByDefault() throws Exception {
         int[] driverId = new int[1];
@@ -77,11 +87,7 @@ public class MapActivityTest {
     public void theGoogleMapChosenInTheSettingsShowsTheDriver() throws Exception {
         int[] driverId = new int[1];
         MapActivity map = driverMap(3, driverId);
-        assertTrue(shown(map) instanceof GoogleMapFragment);
-        com.google.android.gms.maps.SupportMapFragment google =
-                (com.google.android.gms.maps.SupportMapFragment) shown(map).getChildFragmentManager().findFragmentById(R.id.google_map_place);
-        com.google.android.gms.maps.GoogleMap[] m = new com.google.android.gms.maps.GoogleMap[1];
-        google.getMapAsync(g -> m[0] = g);
+        com.google.android.gms.maps.GoogleMap[] m = googleMap(map);
         double longitude = driverId[0] == 101 ? 127.03 : 127.04;
         assertTrue("centred on the driver", await(() -> m[0] != null && m[0].getCameraPosition().target.longitude == longitude));
         assertEquals(15f, m[0].getCameraPosition().zoom, 0.01);
@@ -105,11 +111,7 @@ public class MapActivityTest {
         Intent intent = OpenedFromMain.started(main);
         assertEquals(MapActivity.class.getName(), intent.getComponent().getClassName());
         MapActivity map = Robolectric.buildActivity(MapActivity.class, intent).setup().get();
-        assertTrue(shown(map) instanceof GoogleMapFragment);
-        com.google.android.gms.maps.SupportMapFragment google =
-                (com.google.android.gms.maps.SupportMapFragment) shown(map).getChildFragmentManager().findFragmentById(R.id.google_map_place);
-        com.google.android.gms.maps.GoogleMap[] m = new com.google.android.gms.maps.GoogleMap[1];
-        google.getMapAsync(g -> m[0] = g);
+        com.google.android.gms.maps.GoogleMap[] m = googleMap(map);
         assertTrue("centred on the shop", await(() -> m[0] != null && m[0].getCameraPosition().target.latitude == 37.51
                 && m[0].getCameraPosition().target.longitude == 127.03));
     }
