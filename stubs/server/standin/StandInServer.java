@@ -519,9 +519,10 @@ public final class StandInServer {
      * "where" maps a table column to the request parameter that must equal it; a missing, 0 or -1 value selects all.
      * "where_eq" is the same for a parameter whose 0 is a value; "where_not": the column must differ from the parameter.
      * "where_any": one of its columns must equal its parameter. "days": the epoch seconds of the column fall on a day
-     * (yyyyMMdd) between the "from" and "to" parameters.
+     * (yyyyMMdd) between the "from" and "to" parameters. "where_under": the company the column names is the parameter's
+     * or one whose company_parent_id it is.
      */
-    private static boolean matches(JsonObject spec, JsonObject row, Map<String, String> p) {
+    private boolean matches(JsonObject spec, JsonObject row, Map<String, String> p) {
         for (String kind : new String[] {"where", "where_eq", "where_not"}) {
             if (!spec.has(kind)) continue;
             for (Map.Entry<String, JsonElement> w : spec.getAsJsonObject(kind).entrySet()) {
@@ -538,6 +539,14 @@ public final class StandInServer {
                     .format(java.time.Instant.ofEpochSecond(at.getAsLong()).atZone(java.time.ZoneId.systemDefault()).toLocalDate()));
             if (day < Integer.parseInt(p.getOrDefault(days.get("from").getAsString(), "0"))
                     || day > Integer.parseInt(p.getOrDefault(days.get("to").getAsString(), "99999999"))) return false;
+        }
+        if (spec.has("where_under")) {
+            for (Map.Entry<String, JsonElement> w : spec.getAsJsonObject("where_under").entrySet()) {
+                String want = p.get(w.getValue().getAsString());
+                JsonObject company = row.has(w.getKey()) ? findBy("companies", "company_id", row.get(w.getKey()).getAsString()) : null;
+                if (want != null && (company == null || !(company.get("company_id").getAsString().equals(want)
+                        || company.get("company_parent_id").getAsString().equals(want)))) return false;
+            }
         }
         if (spec.has("where_any")) {
             boolean any = false;
@@ -654,7 +663,10 @@ public final class StandInServer {
         return result(1, newId, "");
     }
 
-    /** Adds a row under the next id; "number" names a column that gets the id as text, "new" gives the columns a new row starts with. */
+    /**
+     * Adds a row under the next id; "number" names a column that gets the id as text, "new" gives the columns a new row starts with,
+     * "now" names a column that gets the time of adding in epoch seconds.
+     */
     private void addRow(JsonObject spec, JsonObject row) {
         JsonArray table = table(spec.get("table").getAsString());
         if (spec.has("id")) {
@@ -667,12 +679,14 @@ public final class StandInServer {
         if (spec.has("new")) {
             for (Map.Entry<String, JsonElement> f : spec.getAsJsonObject("new").entrySet()) row.add(f.getKey(), f.getValue());
         }
+        if (spec.has("now")) row.addProperty(spec.get("now").getAsString(), System.currentTimeMillis() / 1000);
         table.add(row);
     }
 
     /**
      * Stores the request parameters in the row (through the "view" names; not the id, the key parameters or those of "__"),
-     * then the "set" columns and, with "join" (table, on, columns), those columns of the row of that table whose "on" column equals the row's.
+     * then the "set" columns and, with "join" (one or a list of: table, on, by, columns), those columns of the row of that table
+     * whose "on" column equals the row's "by" column (by default the "on" one); "columns" lists names, or maps the row's names to that table's.
      */
     private void fill(JsonObject spec, JsonObject row, Map<String, String> p) {
         String idColumn = spec.has("id") ? spec.get("id").getAsString() : null;
@@ -700,10 +714,18 @@ public final class StandInServer {
             for (Map.Entry<String, JsonElement> f : spec.getAsJsonObject("set").entrySet()) row.add(f.getKey(), f.getValue());
         }
         if (spec.has("join")) {
-            JsonObject join = spec.getAsJsonObject("join");
-            String on = join.get("on").getAsString();
-            JsonObject from = findBy(join.get("table").getAsString(), on, row.get(on).getAsString());
-            for (JsonElement c : join.getAsJsonArray("columns")) if (from != null && from.has(c.getAsString())) row.add(c.getAsString(), from.get(c.getAsString()));
+            JsonArray joins = new JsonArray();
+            if (spec.get("join").isJsonArray()) joins = spec.getAsJsonArray("join"); else joins.add(spec.get("join"));
+            for (JsonElement j : joins) {
+                JsonObject join = j.getAsJsonObject(), taken = new JsonObject();
+                String on = join.get("on").getAsString(), by = join.has("by") ? join.get("by").getAsString() : on;
+                JsonObject from = findBy(join.get("table").getAsString(), on, row.get(by).getAsString());
+                if (join.get("columns").isJsonObject()) taken = join.getAsJsonObject("columns");
+                else for (JsonElement c : join.getAsJsonArray("columns")) taken.add(c.getAsString(), c);
+                for (Map.Entry<String, JsonElement> c : taken.entrySet()) {
+                    if (from != null && from.has(c.getValue().getAsString())) row.add(c.getKey(), from.get(c.getValue().getAsString()));
+                }
+            }
         }
     }
 

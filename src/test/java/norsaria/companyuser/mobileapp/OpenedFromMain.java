@@ -26,7 +26,11 @@ public final class OpenedFromMain {
 
     /** Logs in as admin, shows Main and starts its socket service as Main asks for it. */
     public static Main main(StandInRule standIn) throws InterruptedException {
-        Main main = Robolectric.buildActivity(Main.class, LoggedIn.as(standIn, "admin", "1234")).setup().get();
+        return main(standIn, "admin", "1234");
+    }
+
+    public static Main main(StandInRule standIn, String id, String pw) throws InterruptedException {
+        Main main = Robolectric.buildActivity(Main.class, LoggedIn.as(standIn, id, pw)).setup().get();
         standIn.startOrderService();
         return main;
     }

@@ -83,6 +83,9 @@ public class CompanyOrderShareListTest {
         assertEquals(1, added.get("share_company_id").getAsInt());
         assertEquals(15, added.get("share_delay_sec").getAsInt());
         assertEquals("a field left empty", 0, added.get("share_send_fee").getAsInt());
+        RecyclerView rows = Screens.open(CompanyOrderShareListActivity.class, list.getIntent()).findViewById(R.id.recycler_view);
+        assertTrue("back on the list", await(() -> rows.getAdapter().getItemCount() == 2));
+        assertEquals("Norsaria Busan → Norsaria Seoul", ((TextView) Screens.row(rows, 0).findViewById(R.id.tvw_item_title)).getText().toString());
     }
 
     @Test

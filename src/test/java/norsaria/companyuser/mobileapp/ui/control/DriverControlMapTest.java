@@ -24,6 +24,7 @@ import norsaria.companyuser.mobileapp.appmain.AppDefine;
 import norsaria.companyuser.mobileapp.appmain.AppDoc;
 import norsaria.companyuser.mobileapp.object.ObjMapMakerNaverList;
 import norsaria.companyuser.mobileapp.ui.adapter.RecycleViewNaverMapMarkerListAdapter;
+import norsaria.companyuser.mobileapp.ui.adapter.RecycleViewOrderListAdapter;
 import norsaria.companyuser.mobileapp.ui.control.fragment.DriverControlDaumMapBoundsFragment;
 import norsaria.companyuser.mobileapp.ui.control.fragment.DriverControlGoogleMapFragment;
 import norsaria.companyuser.mobileapp.ui.control.fragment.DriverControlNaverMapBoundsFragment;
@@ -48,10 +49,13 @@ public class DriverControlMapTest {
 
     /** The control map a person opens from Main's header once the order board is in, on the map chosen in the settings. */
     private DriverControlMapActivity open(int mapType) throws Exception {
-        Main main = OpenedFromMain.main(standIn);
+        return open(mapType, OpenedFromMain.main(standIn), 2);
+    }
+
+    private DriverControlMapActivity open(int mapType, Main main, int boardRows) throws Exception {
         AppCore.getInstance().getAppDoc().mMapType = mapType;
         RecyclerView board = main.findViewById(R.id.fragment_recycler_view);
-        assertTrue("the order board", await(() -> board.getAdapter() != null && board.getAdapter().getItemCount() == 2));
+        assertTrue("the order board", await(() -> board.getAdapter() != null && board.getAdapter().getItemCount() == boardRows));
         main.findViewById(R.id.btn_driver_view).performClick();
         return Robolectric.buildActivity(DriverControlMapActivity.class, OpenedFromMain.started(main)).setup().get();
     }
@@ -84,6 +88,18 @@ public class DriverControlMapTest {
         RecycleViewNaverMapMarkerListAdapter list = (RecycleViewNaverMapMarkerListAdapter) drivers.getAdapter();
         assertTrue("moved", await(() -> driver(list, 101) != null && driver(list, 101).locate_x == 127.05));
         kimIsListedAndChosen(control);
+    }
+
+    @Test
+    public void aSubCompanyListsItsOwnUndispatchedOrdersOnly() throws Exception {
+        JsonObject busans = standIn.server.table("orders").get(0).getAsJsonObject().deepCopy(); // undispatched, as Seoul's 1001
+        busans.addProperty("orderId", 990);
+        busans.addProperty("companyId", 2);
+        standIn.server.table("orders").add(busans);
+        DriverControlMapActivity control = open(0, OpenedFromMain.main(standIn, "busan", "5678"), 1);
+        RecyclerView orders = control.findViewById(R.id.recycler_order_view);
+        assertTrue("Busan's order", await(() -> orders.getAdapter().getItemCount() == 1));
+        assertEquals(990, ((RecycleViewOrderListAdapter) orders.getAdapter()).getItemAt(0).getOrderId());
     }
 
     @Test

@@ -14,8 +14,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import norsaria.companyuser.mobileapp.LoggedIn;
+import norsaria.companyuser.mobileapp.OpenedFromMain;
 import norsaria.companyuser.mobileapp.R;
 import norsaria.companyuser.mobileapp.StandInRule;
+import norsaria.companyuser.mobileapp.object.ObjMenu;
+import norsaria.companyuser.mobileapp.ui.OrderShareListActivity;
 import norsaria.companyuser.mobileapp.ui.adapter.RecycleViewOrderListAdapter;
 import norsaria.companyuser.mobileapp.ui.main.Main;
 import norsaria.companyuser.mobileapp.ui.main.MainScreen;
@@ -24,6 +27,7 @@ import norsaria.companyuser.mobileapp.ui.orderdetail.OrderDetail;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -85,6 +89,12 @@ public class ShowOrderMenuDialogTest {
         TextView message = LoggedIn.messageBox().findViewById(R.id.tvw_custom_dialog_message);
         assertEquals("The order has been copied.", message.getText().toString());
         assertTrue("pushed to the board", await(() -> board.getItem(1003) != null && board.getItem(1003).getShopName().equals("Hansik Kitchen")));
+
+        standIn.server.table("orders").get(2).getAsJsonObject().addProperty("driverCompanyId", 2); // run by a Busan driver
+        Main busan = Robolectric.buildActivity(Main.class, LoggedIn.as(standIn, "busan", "5678")).setup().get();
+        RecyclerView today = Robolectric.buildActivity(OrderShareListActivity.class, OpenedFromMain.menu(busan, ObjMenu.MENU_MODE.TASA_CALL_LIST))
+                .setup().get().findViewById(R.id.recycler_view);
+        assertTrue("on Busan's list of other companies' orders today", await(() -> today.getAdapter() != null && today.getAdapter().getItemCount() == 1));
     }
 
     @Test
