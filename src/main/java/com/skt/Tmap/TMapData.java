@@ -55,7 +55,7 @@ public class TMapData {
      * Process-wide cache of autoComplete results keyed by the exact query string, shared by every
      * TMapData instance. Insertion order is kept, so the first key returned by the iterator is
      * always the oldest entry. Only the listener overload of autoComplete reads or writes this
-     * cache. It is reached from worker threads without any synchronization.
+     * cache. Worker threads reach it only while holding the map's own lock.
      */
     private static Map<String, TMapAutoComplete> autoCompleteCache = new LinkedHashMap<String, TMapAutoComplete>();
 
@@ -286,9 +286,8 @@ public class TMapData {
             tMapAddressInfo.legalDongCoord = null;
         }
 
-        // roadCoord is filled from the "adminDongCoord" key, so it always carries the same values
-        // as adminDongCoord.
-        JSONObject roadCoord = getJsonObject(addressInfo, "adminDongCoord");
+        // roadCoord is filled from the "roadCoord" key.
+        JSONObject roadCoord = getJsonObject(addressInfo, "roadCoord");
         if (roadCoord != null) {
             tMapAddressInfo.roadCoord = new RoadCoord();
             tMapAddressInfo.roadCoord.strLat = getJsonString(roadCoord, "lat");
@@ -490,10 +489,9 @@ public class TMapData {
         tMapPOIItem.totalCnt = getJsonString(poiDetailInfo, "totalCnt");
         tMapPOIItem.evChargerList = new ArrayList<EvCharger>();
 
-        // If the POI has no evChargers array, this is null and the loop throws
-        // NullPointerException. findPOIDetailInfo catches that and calls back with null.
+        // If the POI has no evChargers array, this is null and evChargerList stays empty.
         JSONArray evChargers = getJsonArray(poiDetailInfo, "evChargers");
-        for (int i = 0; i < evChargers.length(); i++) {
+        for (int i = 0; evChargers != null && i < evChargers.length(); i++) {
             JSONObject evChargerData = getJsonObjectAt(evChargers, i);
             EvCharger evCharger = new EvCharger();
             evCharger.bid = getJsonString(evChargerData, "bid");
@@ -676,18 +674,22 @@ public class TMapData {
      * still evicts the oldest entry if the cache is full, and its own position does not move.
      */
     private void cacheAutoComplete(String query, TMapAutoComplete names) {
-        // 10개 이상이면 가장 먼저 들어온 쿼리를 삭제한다.
-        if (autoCompleteCache.size() > 9) {
-            // On a LinkedHashMap created with default ordering, the first key is the least
-            // recently inserted one, not the least recently used.
-            Iterator<String> it = autoCompleteCache.keySet().iterator();
-            autoCompleteCache.remove(it.next());
+        synchronized (autoCompleteCache) {
+            // 10개 이상이면 가장 먼저 들어온 쿼리를 삭제한다.
+            if (autoCompleteCache.size() > 9) {
+                // On a LinkedHashMap created with default ordering, the first key is the least
+                // recently inserted one, not the least recently used.
+                Iterator<String> it = autoCompleteCache.keySet().iterator();
+                autoCompleteCache.remove(it.next());
+            }
+            autoCompleteCache.put(query, names);
         }
-        autoCompleteCache.put(query, names);
     }
 
     private TMapAutoComplete getCachedAutoComplete(String query) {
-        return autoCompleteCache.get(query);
+        synchronized (autoCompleteCache) {
+            return autoCompleteCache.get(query);
+        }
     }
 
     /**
@@ -1818,13 +1820,13 @@ public class TMapData {
             return;
         }
 
-        // Unlike the other listener methods, run() has no outer catch. An exception thrown before
-        // the callback, such as a Placemark without nodeType or a null passList, ends the thread
-        // without ever calling the listener.
+        // As in the other listener methods, an exception thrown inside run(), such as a Placemark
+        // without nodeType or a null passList, is caught and the listener receives null.
         Thread m_PathThread = new Thread() {
 
             @Override
             public void run() {
+                try {
                 TMapPolyLine tmapPolyLine = new TMapPolyLine();
 
                 StringBuilder strXml = new StringBuilder();
@@ -1893,6 +1895,10 @@ public class TMapData {
                     listener.onFindPathData(tmapPolyLine);
                 } else {
                     Log.e("SKT TMapData", "findMultiPointPathData DOC Data is null*****check the parameters");
+                    listener.onFindPathData(null);
+                }
+                } catch (Exception e) {
+                    e.printStackTrace();
                     listener.onFindPathData(null);
                 }
             }
@@ -3821,10 +3827,7 @@ public class TMapData {
 
         URLConnection connection = HttpConnect.getDownloadFromPostUrl(url, body, bJson);
         try {
-            if (responseCodeListener != null) {
-                // The cast and getResponseCode run before the connection null check, so a null
-                // connection with a listener set throws NullPointerException. Only IOException is
-                // caught here, so that exception reaches the caller.
+            if (responseCodeListener != null && connection != null) {
                 responseCodeListener.responseCodeInfo(func, ((HttpURLConnection) connection).getResponseCode(), url + "/" + body);
             }
             if (connection != null) {
@@ -3850,7 +3853,7 @@ public class TMapData {
 
         URLConnection connection = HttpConnect.getDownloadFromUrl(url);
         try {
-            if (responseCodeListener != null) {
+            if (responseCodeListener != null && connection != null) {
                 responseCodeListener.responseCodeInfo(func, ((HttpURLConnection) connection).getResponseCode(), url);
             }
             if (connection != null) {
