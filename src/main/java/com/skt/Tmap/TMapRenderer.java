@@ -443,8 +443,10 @@ public class TMapRenderer {
 												String id = this.resourceManager.calculateTileId(this.tileOrigin, ix, reverseIndexY, zoom);
 												// Ids queued here are removed in
 												// tileDownloaded_Reload once the tile arrives.
-												if (bt == null && this.pendingTileIds.contains(id) == false) {
-													this.pendingTileIds.add(id);
+												synchronized (this.pendingTileIds) {
+													if (bt == null && this.pendingTileIds.contains(id) == false) {
+														this.pendingTileIds.add(id);
+													}
 												}
 											}
 										}
@@ -643,9 +645,11 @@ public class TMapRenderer {
 
 				this.resourceManager.setTileImageFromCache(fileName, req.fileToSave);
 			}
-			int bufferedSize = this.pendingTileIds.size();
-			if ((bufferedSize > 0) && (this.pendingTileIds.contains(fileName))) {
-				this.pendingTileIds.remove(fileName);
+			synchronized (this.pendingTileIds) {
+				int bufferedSize = this.pendingTileIds.size();
+				if ((bufferedSize > 0) && (this.pendingTileIds.contains(fileName))) {
+					this.pendingTileIds.remove(fileName);
+				}
 			}
 			if (req.type == 0) {
 				this.resourceManager.insertImage(fileName, req.fileToSave);
@@ -770,8 +774,10 @@ public class TMapRenderer {
 					Bitmap bt = this.resourceManager.getTileImageFromCache(fileName);
 					if (bt == null) {
 						bt = this.resourceManager.getTileImageForMapSync(null, this.tileOrigin, ix, iy, zoomLevel, true);
-						if ((bt == null) && (this.pendingTileIds.contains(fileName) == false)) {
-							this.pendingTileIds.add(fileName);
+						synchronized (this.pendingTileIds) {
+							if ((bt == null) && (this.pendingTileIds.contains(fileName) == false)) {
+								this.pendingTileIds.add(fileName);
+							}
 						}
 					}
 					if (bt != null) {
@@ -799,7 +805,7 @@ public class TMapRenderer {
 	 */
 	protected void makeTileCache(double longitude, double latitude, int zoom, MakeTileCacheThread cfrontThread,
 			boolean fullStyle) {
-		if (this.tileDownloader != null) {
+		if ((this.tileDownloader != null) && (fullStyle == true)) {
 			this.tileDownloader.refuseAllPreviousDataRequests();
 		}
 
@@ -862,9 +868,12 @@ public class TMapRenderer {
 							// returns null.
 							if ((this.resourceManager.getTileImageFromCache(fileName) == null)
 									&& (this.resourceManager.getTileImageForMapAsync(null, this.tileOrigin, ix, iy, zoom,
-											true) == null)
-									&& (this.pendingTileIds.contains(fileName) == false)) {
-								this.pendingTileIds.add(fileName);
+											true) == null)) {
+								synchronized (this.pendingTileIds) {
+									if (this.pendingTileIds.contains(fileName) == false) {
+										this.pendingTileIds.add(fileName);
+									}
+								}
 							}
 						}
 					}
