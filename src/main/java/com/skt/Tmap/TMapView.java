@@ -260,6 +260,7 @@ public class TMapView extends GLSurfaceView implements DraggingAnimateThread.Dra
 
         this.centerLongitude = longitude;
         this.centerLatitude = latitude;
+        this.setInitMap(context);
         // Clamps the requested zoom into the map's range. getMaximumShownMapZoom reads map, so map
         // must already be set at this point.
         if(zoom > getMaximumShownMapZoom())
@@ -271,8 +272,6 @@ public class TMapView extends GLSurfaceView implements DraggingAnimateThread.Dra
             zoom = getMinimumShownMapZoom();
         }
         this.zoomValue = zoom;
-
-        this.setInitMap(context);
     }
     public TMapView(Context context, double longitude, double latitude, int zoom, int TileType)
     {
@@ -281,6 +280,7 @@ public class TMapView extends GLSurfaceView implements DraggingAnimateThread.Dra
         this.centerLongitude = longitude;
         this.centerLatitude = latitude;
         this.TileType = TileType;
+        this.setInitMap(context);
 
         // Unlike the constructor above, an out-of-range zoom here is ignored and the default 15
         // stays.
@@ -288,7 +288,6 @@ public class TMapView extends GLSurfaceView implements DraggingAnimateThread.Dra
         {
             this.zoomValue = zoom;
         }
-        this.setInitMap(context);
     }
 
     private static void recycleImageView(ImageView view)
@@ -749,7 +748,7 @@ public class TMapView extends GLSurfaceView implements DraggingAnimateThread.Dra
                                                 addTMapPolyLine("_traffic_" + i, trafficPolyLines.get(i));
                                             }
                                         }
-                                        trafficLineCount = trafficPolyLines.size();
+                                        trafficLineCount = trafficPolyLines != null ? trafficPolyLines.size() : 0;
                                     }
                                 }
                         );
@@ -2393,6 +2392,11 @@ public class TMapView extends GLSurfaceView implements DraggingAnimateThread.Dra
 
         try
         {
+            if(sensorManager != null)
+            {
+                sensorManager.unregisterListener(this);
+            }
+
             if(tileDownloader != null)
             {
                 tileDownloader.threadPoolShutDown();	// 스레드 종료 여기서 한다.
@@ -2975,7 +2979,8 @@ public class TMapView extends GLSurfaceView implements DraggingAnimateThread.Dra
                     TMapMarkerItem2 curInfoDlg = (TMapMarkerItem2) markerItem2Map.get(markerIDs.get(h));
                     if(curInfoDlg.getMarkerTouch() && curInfoDlg.getCalloutRect() != null && curInfoDlg.getCalloutRect().contains(x, y))
                     {
-                        onMarker2ClickListener.onCalloutMarker2ClickEvent(curInfoDlg.getID(), curInfoDlg);
+                        if(onMarker2ClickListener != null)
+                            onMarker2ClickListener.onCalloutMarker2ClickEvent(curInfoDlg.getID(), curInfoDlg);
                         return true;
                     }
                 }
@@ -3954,7 +3959,7 @@ public class TMapView extends GLSurfaceView implements DraggingAnimateThread.Dra
             if(this.TileType != TILETYPE_HDTILE){
                 modifyResource = true;
             }
-        } else if(this.TileType != TILETYPE_HDTILE) {
+        } else if(this.TileType == TILETYPE_HDTILE) {
             modifyResource = true;
         }
 
