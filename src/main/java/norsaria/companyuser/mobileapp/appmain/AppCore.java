@@ -176,21 +176,25 @@ public class AppCore {
 		this.retroServerBuilding = true;
 		this.retroServer = null;
 
-		Gson gson = new GsonBuilder().setLenient().create(); 
+		try {
+			Gson gson = new GsonBuilder().setLenient().create(); 
 
-		OkHttpClient okHttpClient = new OkHttpClient.Builder()
-				.connectTimeout(30, TimeUnit.SECONDS)
-				.readTimeout(240, TimeUnit.SECONDS)
-				.build();
+			OkHttpClient okHttpClient = new OkHttpClient.Builder()
+					.connectTimeout(30, TimeUnit.SECONDS)
+					.readTimeout(240, TimeUnit.SECONDS)
+					.build();
 
-		Retrofit retrofit = new Retrofit.Builder()
-				.baseUrl(getAppDoc().restUrl + "/w_ca/")
-				.addConverterFactory(GsonConverterFactory.create(gson))
-				.client(okHttpClient)
-				.build();
+			Retrofit retrofit = new Retrofit.Builder()
+					.baseUrl(getAppDoc().restUrl + "/w_ca/")
+					.addConverterFactory(GsonConverterFactory.create(gson))
+					.client(okHttpClient)
+					.build();
 
-		this.retroServer = retrofit.create(IWebEvent.class);
-		this.retroServerBuilding = false;
+			this.retroServer = retrofit.create(IWebEvent.class);
+		}
+		finally {
+			this.retroServerBuilding = false;
+		}
 	}
 
 	public ModelAuthority getAppAuth() {
