@@ -137,10 +137,12 @@ public class ContainerOrderPool {
 
 					//상태 카운트 변경
 					if (oldState != newState) {
-						// Unlike the shop and driver counters, the global counters are not
-						// range-checked, so an out-of-range state code throws here.
-						stateCounts[oldState]--;
-						stateCounts[newState]++;
+						if (oldState >= 0 && oldState < stateCounts.length) {
+							stateCounts[oldState]--;
+						}
+						if (newState >= 0 && newState < stateCounts.length) {
+							stateCounts[newState]++;
+						}
 
 						if (order.getShopId() > 0) {
 
@@ -220,7 +222,9 @@ public class ContainerOrderPool {
 
 			case INSERT:
 
-				stateCounts[newState]++;
+				if (newState >= 0 && newState < stateCounts.length) {
+					stateCounts[newState]++;
+				}
 
 				//가게ID로 주문 검색될 수 있도록 가게별 누적
 				if (order.getShopId() > 0) {
@@ -262,7 +266,9 @@ public class ContainerOrderPool {
 
 			case DELETE:
 
-				stateCounts[oldState]--;
+				if (oldState >= 0 && oldState < stateCounts.length) {
+					stateCounts[oldState]--;
+				}
 
 				//가게ID로 주문 검색될 수 있도록 가게별 제거
 				if (order.getShopId() > 0) {
