@@ -130,7 +130,16 @@ public class SocketConnectionRealServer implements Runnable {
     }
 
     public void makeConnection(String host, int port) {
+        Thread oldThread = thread;
         releaseConnection(); // 우선 기존의 접속을 끊는다.
+        if (null != oldThread && oldThread != Thread.currentThread()) {
+            try {
+                oldThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            closeSocket();
+        }
 
         this.host = host;
         this.port = port;
@@ -245,7 +254,7 @@ public class SocketConnectionRealServer implements Runnable {
                         header.data_len = dataBuffer.length;
                     }
                     nRecvByte = receiveUntil(dataBuffer, dataBytesReceived, header.data_len - dataBytesReceived);
-                    if (nRecvByte <= 0) {
+                    if (nRecvByte < 0) {
                         break;
                     }
 
