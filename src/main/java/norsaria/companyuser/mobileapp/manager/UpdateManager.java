@@ -147,7 +147,7 @@ public class UpdateManager {
                     }
                     totalCount += readBuffer;
                     if( fileSize > 0 )
-                        publishProgress((int)(totalCount * 100 / fileSize));
+                        publishProgress((int)(totalCount * 100L / fileSize));
                     outputStream.write(buffer, 0, readBuffer);
                 }
                 outputStream.flush();
