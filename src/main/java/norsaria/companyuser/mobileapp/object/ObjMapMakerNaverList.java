@@ -202,8 +202,8 @@ public class ObjMapMakerNaverList {
 	}
 
 	/**
-	 * When a new item is created the bitmap argument is not stored; it is only kept when an
-	 * existing marker_id is updated through setItem.
+	 * The bitmap argument is stored when a new item is created and when an existing marker_id
+	 * is updated through setItem.
 	 */
 	public markerItem addItem(MARKER_TYPE marker_type,int marker_id,String marker_name, String marker_contact_num, double locate_x, double locate_y, OverlayImage bitmap, Marker marker) {
 		// The lookup runs outside the lock, so two threads adding the same new id at once can both
@@ -219,6 +219,7 @@ public class ObjMapMakerNaverList {
 				find_obj.marker_contact_num = marker_contact_num;
 				find_obj.locate_x = locate_x;
 				find_obj.locate_y = locate_y;
+				find_obj.bitmap = bitmap;
 				find_obj.marker = marker;
 				hashMap.put(marker_id, find_obj);
 				list.add(find_obj);
