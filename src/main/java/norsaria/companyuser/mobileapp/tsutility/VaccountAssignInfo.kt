@@ -1,6 +1,7 @@
 package norsaria.companyuser.mobileapp.tsutility
 
 import java.io.UnsupportedEncodingException
+import java.net.URLEncoder
 import java.nio.charset.Charset
 import java.util.ArrayList
 
@@ -119,8 +120,7 @@ object VaccountAssignInfo {
     const val AUTHORITY_WELCOME = "YOUR_WELCOME_AUTHORITY"
 
     /**
-     * Values are appended without URL encoding, so an '&' or '=' in a name or purpose would split
-     * or corrupt the fields.
+     * The user name and use purpose are URL encoded as UTF-8 before they are appended.
      */
     fun setKiccVAccountAssignByte(vaccountAgencyCd: Int,
                                   vacctAccount: String,
@@ -138,8 +138,8 @@ object VaccountAssignInfo {
             .append("&vacct_account=" + vacctAccount)
             .append("&assign_user_type_cd=" + assignUserTypeCd)
             .append("&assign_user_id=" + assignUserId)
-            .append("&assign_user_name=" + assignUserName)
-            .append("&assign_user_use_purpose=" + assignUserUsePurpose)
+            .append("&assign_user_name=" + URLEncoder.encode(assignUserName, "UTF-8"))
+            .append("&assign_user_use_purpose=" + URLEncoder.encode(assignUserUsePurpose, "UTF-8"))
             .append("&org_cno=")
             .append("&req_id=" + reqId)
             .append("&vaccount_type_cd=0")
@@ -208,8 +208,8 @@ object VaccountAssignInfo {
             .append("&vacc_account_num=" + vaccAccountNum)
             .append("&assign_user_type_cd=" + assignUserTypeCd)
             .append("&assign_user_id=" + assignUserId)
-            .append("&assign_user_name=" + assignUserName)
-            .append("&assign_user_use_purpose=" + assignUserUsePurpose)
+            .append("&assign_user_name=" + URLEncoder.encode(assignUserName, "UTF-8"))
+            .append("&assign_user_use_purpose=" + URLEncoder.encode(assignUserUsePurpose, "UTF-8"))
             .append("&req_id=" + reqId)
             .append("&vaccount_type_cd=0")
 
@@ -268,8 +268,8 @@ object VaccountAssignInfo {
             .append("&vacct_account=" + vacctAccount)
             .append("&assign_user_type_cd=" + assignUserTypeCd)
             .append("&assign_user_id=" + assignUserId)
-            .append("&assign_user_name=" + assignUserName)
-            .append("&assign_user_use_purpose=" + assignUserUsePurpose)
+            .append("&assign_user_name=" + URLEncoder.encode(assignUserName, "UTF-8"))
+            .append("&assign_user_use_purpose=" + URLEncoder.encode(assignUserUsePurpose, "UTF-8"))
             .append("&assign_user_mem_guid=")
             .append("&req_id=" + reqId)
             .append("&vaccount_type_cd=0")
@@ -298,8 +298,8 @@ object VaccountAssignInfo {
             .append("&tr_cd=vacc_del")
             .append("&assign_user_type_cd=" + assignUserTypeCd)
             .append("&assign_user_id=" + assignUserId)
-            .append("&assign_user_name=" + assignUserName)
-            .append("&assign_user_use_purpose=" + assignUserUsePurpose)
+            .append("&assign_user_name=" + URLEncoder.encode(assignUserName, "UTF-8"))
+            .append("&assign_user_use_purpose=" + URLEncoder.encode(assignUserUsePurpose, "UTF-8"))
             .append("&assign_user_mem_guid=" + assignUserMemGuid)
             .append("&req_id=" + reqId)
             .append("&vaccount_type_cd=0")
