@@ -348,8 +348,8 @@ public class CompanyCashPointToCompanyActivity extends BaseActivity implements V
         companyListAdapter.notifyDataSetChanged();
 
         // This tests the full list, not the filtered result, so a search with no matches keeps the
-        // dialog open and shows the empty view. Only an empty company list closes it.
-        if(companyItems.size() == 0) {
+        // dialog open and shows the empty view. Only a missing or empty company list closes it.
+        if(companyItems == null || companyItems.size() == 0) {
             if (dialog != null) {
                 if (dialog.isShowing()) dialog.dismiss();
                 dialog = null;
@@ -411,6 +411,10 @@ public class CompanyCashPointToCompanyActivity extends BaseActivity implements V
             // intent receives; otherwise the passed company pays and the receiver is picked later
             // through the search dialog.
             baseCompany = getAppCore().getAppDoc().getSelLoginCompany();
+            if( baseCompany == null ) {
+                finish();
+                return;
+            }
 
             requestBaseCompanyObj(baseCompany.getCompanyId());
 
@@ -432,8 +436,8 @@ public class CompanyCashPointToCompanyActivity extends BaseActivity implements V
             targetCompany = null;
         }
 
-        // getSelLoginCompany may return no company; the screen then closes. The request above has
-        // already dereferenced it, so this check only guards the code below.
+        // getSelLoginCompany may return no company; the screen then closes. The charge branch
+        // checks it before its request, and this check guards the code below.
         if( baseCompany == null ) {
             finish();
             return;
