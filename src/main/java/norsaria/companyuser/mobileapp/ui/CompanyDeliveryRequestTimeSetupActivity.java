@@ -184,10 +184,9 @@ public class CompanyDeliveryRequestTimeSetupActivity extends BaseActivity implem
                 }
             }
             this.companyListAdapter.notifyDataSetChanged();
-            // This reads allItemList outside the null check above, so a null list from getList()
-            // throws here. An empty full list, not an empty filter result, is what closes the
-            // dialog and returns false.
-            if (allItemList.size() == 0) {
+            // A null list from getList() is treated like an empty one. An empty full list, not an
+            // empty filter result, is what closes the dialog and returns false.
+            if (allItemList == null || allItemList.size() == 0) {
                 if (dialog != null) {
                     if (dialog.isShowing()) dialog.dismiss();
                     dialog = null;
