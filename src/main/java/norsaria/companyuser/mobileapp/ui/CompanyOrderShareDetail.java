@@ -612,7 +612,7 @@ public class CompanyOrderShareDetail extends BaseActivity implements View.OnClic
 
             // Only the size of the full registered list is checked, not the filtered result. A
             // search that matches nothing still returns true and keeps the dialog open.
-            if (regCompanyItemList.size() == 0) {
+            if (regCompanyItemList == null || regCompanyItemList.size() == 0) {
                 if (dialog != null) {
                     if (dialog.isShowing()) dialog.dismiss();
                     dialog = null;
