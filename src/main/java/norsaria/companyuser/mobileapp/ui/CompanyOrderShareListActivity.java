@@ -211,10 +211,10 @@ public class CompanyOrderShareListActivity extends BaseActivity implements View.
                 }
             }
             companySelectAdapter.notifyDataSetChanged();
-            // arrData is dereferenced here even when getList() returned null above. A non-empty
+            // A null list from getList() is treated like an empty one. A non-empty
             // source list counts as success even if the filter matched nothing, so the dialog
             // stays open with an empty list.
-            if(arrData.size() != 0) {
+            if(arrData != null && arrData.size() != 0) {
                 return true;
             } else {
                 if (dialog != null) {
