@@ -280,8 +280,8 @@ public class CompanyStandardTextList extends BaseActivity implements
      * Shared reply handler for OBJ_SAVE and DELETE. A positive ret_cd counts the item as saved and
      * clears the retry count. A non-positive ret_cd shows a network error and stops the chain for
      * the first four failures; on the fifth consecutive failure it falls through and requests the
-     * same index again without showing the message. When mProcedureResult is null, the chain
-     * continues with the unchanged savedCount.
+     * same index again once without showing the message, and the count starts over. When
+     * mProcedureResult is null, the chain continues with the unchanged savedCount.
      */
     private void handleSaveResult() {
 
@@ -295,6 +295,7 @@ public class CompanyStandardTextList extends BaseActivity implements
                     this.showMessageBox(getString(R.string.failed_network_connect));
                     return;
                 }
+                this.retryCount = 0;
             }
         }
 
