@@ -289,7 +289,7 @@ public class CompanyUserListActivity extends BaseActivity implements View.OnClic
             // This branch runs only when the company list exists; the empty check comes after the
             // adapter refresh, so the dialog is dismissed and false returned when no companies
             // exist at all, even though the filter was already applied.
-            if (src.size() == 0) {
+            if (src == null || src.size() == 0) {
                 if (dialog != null) {
                     if (dialog.isShowing()) {
                         dialog.dismiss();
