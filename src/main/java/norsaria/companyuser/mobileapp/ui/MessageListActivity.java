@@ -85,6 +85,10 @@ public class MessageListActivity extends BaseActivity implements View.OnClickLis
             // loading indicator is shown meanwhile and hidden in onMessageListReceived.
             refreshHandler.sendEmptyMessageDelayed(1, 1000);
         }
+        else {
+            displayLoading(false);
+            populateList();
+        }
     }
 
     @Override

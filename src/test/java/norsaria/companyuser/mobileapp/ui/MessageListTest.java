@@ -11,12 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import norsaria.companyuser.mobileapp.R;
 import norsaria.companyuser.mobileapp.StandInRule;
+import norsaria.companyuser.mobileapp.appmain.AppCore;
 import norsaria.companyuser.mobileapp.object.ObjMenu;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,5 +45,16 @@ public class MessageListTest {
         MessageListActivity box = MainScreen.open(MessageListActivity.class, screen.rowMenu(MainScreen.DRIVERS, 1, 0, 2));
         RecyclerView list = box.findViewById(R.id.recycler_view);
         assertTrue("Kim Rider's message alone", settle(() -> list.getAdapter().getItemCount() == 1));
+    }
+
+    @Test
+    public void aListThatCameWhileTheBoxWasHiddenShowsWhenItIsBack() throws Exception {
+        MainScreen screen = new MainScreen(standIn);
+        ActivityController<MessageListActivity> box = Robolectric.buildActivity(MessageListActivity.class,
+                screen.menuTab(ObjMenu.MENU_MODE.MESSAGE_LIST)).setup().pause();
+        assertTrue("the reply came while hidden", settle(() -> AppCore.getInstance().getAppDoc().mMsgList != null));
+        box.resume();
+        RecyclerView list = box.get().findViewById(R.id.recycler_view);
+        assertTrue("the messages show on return", settle(() -> list.getAdapter().getItemCount() == 2));
     }
 }
