@@ -214,6 +214,8 @@ public class PictureSaveActivity extends BaseActivity {
             Bitmap bitmap = bmpDrawable.getBitmap();
 
             if (null != bitmap) {
+                // The steps below recycle their source, so they work on a copy of the shown bitmap.
+                bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, false);
                 // The rotate button only turns the view. The angle is applied to the pixels here,
                 // at save time, so the upload matches the preview.
                 float rotationAngle = imageView.getRotation();

@@ -2,12 +2,14 @@ package norsaria.companyuser.mobileapp.ui;
 
 import static norsaria.companyuser.mobileapp.ui.MainScreen.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
@@ -58,7 +60,10 @@ public class PictureSaveTest {
     @Test
     public void aPickedPictureIsUploadedForTheSavedVanRequest() throws Exception {
         PictureSaveActivity picture = openWithPicture();
+        picture.findViewById(R.id.btn_picture_rotate).performClick();
         picture.findViewById(R.id.btn_picture_save).performClick();
+        ImageView preview = picture.findViewById(R.id.pic_imgview);
+        assertFalse("the preview keeps its picture", ((BitmapDrawable) preview.getDrawable()).getBitmap().isRecycled());
         MainScreen.messageBox(picture.getString(R.string.success_license_save)).findViewById(R.id.btn_custom_dialog_ok).performClick();
         JsonObject file = standIn.server.table("van_request_files").get(0).getAsJsonObject();
         assertEquals(standIn.server.table("van_requests").get(0).getAsJsonObject().get("req_id").getAsLong(), file.get("req_id").getAsLong());
