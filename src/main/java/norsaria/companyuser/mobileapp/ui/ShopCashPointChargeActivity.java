@@ -416,6 +416,7 @@ public class ShopCashPointChargeActivity extends BaseActivity implements View.On
 
         } else {
             // 가맹점으로 출금하는 경우이다.  해당 가맹점의  자신의 회사 설정을 처리 한다.
+            if (shopDetail == null) return;
             int flagAll = shopDetail.company_level_1_config_flag;
             flagAll |= shopDetail.company_level_2_config_flag;
             flagAll |= shopDetail.company_level_3_config_flag;
