@@ -292,10 +292,15 @@ public class VanInfoActivity extends BaseActivity implements View.OnClickListene
      * VAN사 리스트 요청
      */
     private void requestVanList(){
+        // 서버 응답을 대기하고 있으면 동시에 보내지 않는다.
+        if(isWaitHttpRes()){
+            return;
+        }
+
         displayLoading(true);
         setWaitHttpRes(true);
-        // Unlike save, this request does not check isWaitHttpRes, so repeated taps on search can
-        // send repeated list requests.
+        // Like save, this request is skipped while a response is pending, so repeated taps on
+        // search send only one list request.
         getAppCore().onRequestJsonData(ProtocolHttpRest.HTTP.SHOP_PAYMENT_VAN_COMPANY_LIST, null, null, null, false, null);
     }
 
