@@ -187,9 +187,9 @@ public class VanRequestActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onRecvControllerEvent(IAppNotify.APP_NOTIFY notify , Object object) {
 
-        // Results that arrive while this screen is hidden or the app is exiting go to the base
-        // handler, so fields are not written when no one sees them.
-        if(this.getAppCore() == null || this.getAppCore().isAppExit() || !this.isActivityVisible()){
+        // Results that arrive while the app is exiting go to the base handler; replies that come
+        // while this screen is briefly hidden are still handled so the load chain and wait flag finish.
+        if(this.getAppCore() == null || this.getAppCore().isAppExit()){
             super.onRecvControllerEvent(notify, object);
             return;
         }
