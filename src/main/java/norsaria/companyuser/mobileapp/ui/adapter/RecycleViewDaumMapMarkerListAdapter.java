@@ -109,7 +109,7 @@ public class RecycleViewDaumMapMarkerListAdapter extends RecyclerView.Adapter<Re
         final int pos = holder.getAdapterPosition();
         if  (pos < 0)
             return;
-        ObjMapMakerDaumList.markerItem item = items.get(pos);
+        ObjMapMakerDaumList.markerItem item = getItemAt(pos);
         if (item == null)
             return;
         AppCore app = AppCore.getInstance();
@@ -122,7 +122,9 @@ public class RecycleViewDaumMapMarkerListAdapter extends RecyclerView.Adapter<Re
 
     @Override
     public int getItemCount() {
-        return items.size();
+        synchronized (this.lock) {
+            return items.size();
+        }
     }
 
     public void addItem(ObjMapMakerDaumList.markerItem item)
