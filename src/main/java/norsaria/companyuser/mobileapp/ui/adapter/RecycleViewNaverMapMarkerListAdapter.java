@@ -113,7 +113,7 @@ public class RecycleViewNaverMapMarkerListAdapter extends RecyclerView.Adapter<R
         final int pos = holder.getAdapterPosition();
         if  (pos < 0)
             return;
-        ObjMapMakerNaverList.markerItem item = items.get(pos);
+        ObjMapMakerNaverList.markerItem item = getItemAt(pos);
         if (item == null)
             return;
         AppCore app = AppCore.getInstance();
@@ -126,7 +126,9 @@ public class RecycleViewNaverMapMarkerListAdapter extends RecyclerView.Adapter<R
 
     @Override
     public int getItemCount() {
-        return items.size();
+        synchronized (this.lock) {
+            return items.size();
+        }
     }
 
     public void addItem(ObjMapMakerNaverList.markerItem item)
