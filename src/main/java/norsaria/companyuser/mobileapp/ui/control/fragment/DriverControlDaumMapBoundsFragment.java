@@ -113,7 +113,7 @@ public class DriverControlDaumMapBoundsFragment extends BaseMapFragment implemen
     private double centerX = 0.0;
     private double centerY = 0.0;
     private boolean mapReady = false;
-    private boolean rendering = false;
+    private volatile boolean rendering = false;
     private int driverIdArg = 0;
     private boolean pendingRedraw = false;
 
@@ -658,9 +658,9 @@ public class DriverControlDaumMapBoundsFragment extends BaseMapFragment implemen
             // 변경 처리 성공 시에만 처리
             if(objOrder.ret_cd <= 0) break;
             // Locks the order list while the pool and the adapter are updated. pendingOrder falls
-            // back to the pool entry when no order was set from a click.
+            // back to the pool entry when no order, or another one, was set from a click.
             synchronized(orderLock) {
-                if(pendingOrder == null) {
+                if(pendingOrder == null || pendingOrder.getOrderId() != objOrder.order_id) {
                     pendingOrder = this.getAppCore().getAppDoc().mRecvOrderPool.get(objOrder.order_id);
                 }
 
@@ -673,7 +673,7 @@ public class DriverControlDaumMapBoundsFragment extends BaseMapFragment implemen
                     this.getAppCore().getAppDoc().mRecvOrderPool.changeState(pendingOrder.getOrderId(),objOrder.new_state_cd,
                             objOrder.new_driver_id,true,this.getAppCore().getAppDoc().getLoginCompanyId(),this.getAppCore().getAppDoc().mOrderCompanyList,isSharedOrder);
 
-                    if(pendingOrder.isRunningOrder() == true) {
+                    if(isSelectedDriverRunningOrder(pendingOrder)) {
                         // 배차 리스트에 추가한다.
                         orderListAdapter.addItem(pendingOrder);
                     } else {
@@ -784,8 +784,10 @@ public class DriverControlDaumMapBoundsFragment extends BaseMapFragment implemen
         try {
             // Simple reentry guard. A second call made while a draw is running returns at once
             // without drawing. Changes it would have shown wait until the next draw.
-            if(rendering) return;
-            rendering = true;
+            synchronized (markerLock) {
+                if(rendering) return;
+                rendering = true;
+            }
             // Blocks scheduleRedraw from starting another draw until that method resets the flag.
             pendingRedraw = true;
 
@@ -1440,6 +1442,10 @@ public class DriverControlDaumMapBoundsFragment extends BaseMapFragment implemen
                             synchronized (orderLock) {
                                 this.orderListAdapter.delItem(orderId);
                             }
+                        }
+                    } else if (selectedMarker.marker_id == order.getOldDriverId()) {
+                        synchronized (orderLock) {
+                            this.orderListAdapter.delItem(orderId);
                         }
                     }
 
