@@ -69,6 +69,14 @@ public class DriverControlMapTest {
         assertEquals(View.VISIBLE, control.findViewById(R.id.lay_driver_call).getVisibility());
     }
 
+    /** Kim's running order 1002, handed over to Choi, leaves Kim's list. */
+    private void kimsOrderGoesToChoi(DriverControlMapActivity control) throws Exception {
+        RecyclerView kims = control.findViewById(R.id.recycler_driver_order_view);
+        assertTrue("Kim's running order", await(() -> kims.getAdapter().getItemCount() == 1));
+        standIn.call("Order_StateChange4", "order_id=1002&req_old_state_cd=4&req_new_state_cd=4&extra_data_int=102");
+        assertTrue("handed to Choi, off Kim's list", await(() -> kims.getAdapter().getItemCount() == 0));
+    }
+
     @Test
     public void driversComeOverTheRealSocketBesideTheOrdersAndOneIsChosen() throws Exception {
         DriverControlMapActivity control = open(0);
@@ -88,6 +96,7 @@ public class DriverControlMapTest {
         RecycleViewNaverMapMarkerListAdapter list = (RecycleViewNaverMapMarkerListAdapter) drivers.getAdapter();
         assertTrue("moved", await(() -> driver(list, 101) != null && driver(list, 101).locate_x == 127.05));
         kimIsListedAndChosen(control);
+        kimsOrderGoesToChoi(control);
     }
 
     @Test
@@ -147,6 +156,7 @@ public class DriverControlMapTest {
         DriverControlMapActivity control = open(2);
         assertTrue(control.getSupportFragmentManager().findFragmentById(R.id.ray_fragment) instanceof DriverControlDaumMapBoundsFragment);
         kimIsListedAndChosen(control);
+        kimsOrderGoesToChoi(control);
     }
 
     @Test
@@ -154,5 +164,6 @@ public class DriverControlMapTest {
         DriverControlMapActivity control = open(3);
         assertTrue(control.getSupportFragmentManager().findFragmentById(R.id.ray_fragment) instanceof DriverControlGoogleMapFragment);
         kimIsListedAndChosen(control);
+        kimsOrderGoesToChoi(control);
     }
 }

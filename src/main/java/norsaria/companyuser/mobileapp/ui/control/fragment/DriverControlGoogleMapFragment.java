@@ -573,8 +573,8 @@ public class DriverControlGoogleMapFragment extends BaseMapFragment implements O
 						}
 					}
 				} else {
-					// Running orders of the selected driver are added to its list and finished
-					// ones are removed; orders of other drivers are left alone.
+					// Running orders of the selected driver are added to its list, and finished
+					// ones or ones moved to another driver are removed; other orders are left alone.
 					if( selectedDriver.marker_id == order.getDriverId() ) {
 						if( order.isRunningOrder() ) {
 							synchronized (orderLock) {
@@ -584,6 +584,10 @@ public class DriverControlGoogleMapFragment extends BaseMapFragment implements O
 							synchronized (orderLock) {
 								orderListAdapter.delItem(orderId);
 							}
+						}
+					} else if( selectedDriver.marker_id == order.getOldDriverId() ) {
+						synchronized (orderLock) {
+							orderListAdapter.delItem(orderId);
 						}
 					}
 					if(order.getDriverId() == selectedDriver.marker_id || order.getOldDriverId() == selectedDriver.marker_id) {
@@ -1578,9 +1582,9 @@ public class DriverControlGoogleMapFragment extends BaseMapFragment implements O
 				break;
 			}
 			synchronized (orderLock) {
-				if(null == selectedOrder) {
-					// If the change did not start from this screen, the order is looked up by the
-					// id in the reply.
+				if(null == selectedOrder || selectedOrder.getOrderId() != orderStateChange.order_id) {
+					// If the change did not start from this screen, or a cancelled dialog left
+					// another order selected, the order is looked up by the id in the reply.
 					selectedOrder = getAppCore().getAppDoc().mRecvOrderPool.get(orderStateChange.order_id);
 				}
 				if(null == selectedOrder) {
@@ -1592,7 +1596,7 @@ public class DriverControlGoogleMapFragment extends BaseMapFragment implements O
 				//주문 변경 처리
 				getAppCore().getAppDoc().mRecvOrderPool.changeState(selectedOrder.getOrderId(), orderStateChange.new_state_cd, orderStateChange.new_driver_id, true, getAppCore().getAppDoc().getLoginCompanyId(), getAppCore().getAppDoc().mOrderCompanyList, is_or_mode);
 
-				if (selectedOrder.isRunningOrder()) {
+				if (isSelectedDriverOrder(selectedOrder)) {
 					orderListAdapter.addItem(selectedOrder);
 				} else {
 					orderListAdapter.delItem(selectedOrder.getOrderId());
