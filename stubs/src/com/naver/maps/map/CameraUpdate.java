@@ -20,4 +20,8 @@ public final class CameraUpdate {
     public static CameraUpdate scrollTo(LatLng target) {
         return new CameraUpdate(target, Double.NaN);
     }
+
+    public static CameraUpdate scrollAndZoomTo(LatLng target, double zoom) {
+        return new CameraUpdate(target, zoom);
+    }
 }

@@ -707,7 +707,7 @@ public class DriverControlNaverMapBoundsFragment extends BaseMapFragment impleme
                             , getAppCore().getAppDoc().mOrderCompanyList
                             , showBatchOrder);
 
-                    if (pendingOrder.isRunningOrder()) {
+                    if (isRunningOrderOfMarker(pendingOrder)) {
                         orderListAdapter.addItem(pendingOrder);
                     } else {
                         orderListAdapter.delItem(pendingOrder.getOrderId());
@@ -1244,6 +1244,7 @@ public class DriverControlNaverMapBoundsFragment extends BaseMapFragment impleme
 
                     @Override
                     public void onCancelClickListener() {
+                        pendingOrder = null;
 
                     }
 
@@ -1571,6 +1572,10 @@ public class DriverControlNaverMapBoundsFragment extends BaseMapFragment impleme
                         orderListAdapter.delItem(orderId);
                     }
                 }
+            } else if (selectedMarker.marker_id == item.getOldDriverId()) {
+                synchronized (orderLock) {
+                    orderListAdapter.delItem(orderId);
+                }
             }
 
             // A reassignment away from the selected driver also updates its list state, through
@@ -1746,8 +1751,7 @@ public class DriverControlNaverMapBoundsFragment extends BaseMapFragment impleme
         }
 
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            CameraUpdate cameraUpdate = CameraUpdate.scrollTo(new LatLng(locate_y, locate_x));
-            CameraUpdate.zoomTo(zoom);
+            CameraUpdate cameraUpdate = CameraUpdate.scrollAndZoomTo(new LatLng(locate_y, locate_x), zoom);
 
             naverMap.moveCamera(cameraUpdate);
         }
