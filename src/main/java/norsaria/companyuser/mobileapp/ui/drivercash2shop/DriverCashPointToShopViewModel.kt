@@ -96,6 +96,7 @@ class DriverCashPointToShopViewModel @Inject constructor(
                         // The whole Success result is stored, so collectors of saveChargeObjResult
                         // see the ProcedureResult directly.
                         chargeObjResult.value = it
+                        listResult.value = ResultApi.NullResult()
                     }
                     is ResultApi.ApiError -> {
                         listResult.value = ResultApi.ApiError(it.message)
