@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import kotlinx.coroutines.launch
 import norsaria.companyuser.mobileapp.R
@@ -25,6 +26,7 @@ import norsaria.companyuser.mobileapp.ui.shopdetail.pickDate
 import norsaria.companyuser.mobileapp.ui.shopdetail.showAppEvent
 
 /** Links a sub-order to a base order. Extras key_order_id (Long), key_shop_id, key_shop_name; lists today's orders of the shop. */
+@AndroidEntryPoint
 class OrderSubLinkListActivity : Hilt_OrderSubLinkListActivity() {
 
     private val vm: OrderSubLinkListViewModel by viewModels()
