@@ -126,10 +126,12 @@ class LocateSetupViewModel @Inject constructor(
         }
         viewModelScope.launch(ioContext) {
             mutableResult.value = ResultApi.Loading()
+            var failed = false
             mutableAreaList.value.filter { changedAreas.contains(it.nid) }.forEach { area ->
                 repository.setDeliveryLocateConfig(loginKey, if (area.arvAreaInfoFlag > 0) "CompanyDeliveryLocateFlagSet" else "CompanyDeliveryLocateFlagClear",
-                    params().apply { put("nid", area.nid.toInt()) }).collect { if (it is ResultApi.ApiError) mutableResult.value = it }
+                    params().apply { put("nid", area.nid.toInt()) }).collect { if (it is ResultApi.ApiError) { mutableResult.value = it; failed = true } }
             }
+            if (failed) return@launch
             changedAreas.clear()
             repository.setDeliveryLocateConfig(loginKey, "CompanyDeliveryLocateExcept_ObjSave", params().apply {
                 put("locate_config_flag", if (isSettingLocateOtherOrderImpossible.value) FLAG_OTHER_ORDER_IMPOSSIBLE else 0)
