@@ -36,8 +36,8 @@ class RegCompanyListHandler(private val viewModel: MainViewModel, private val pa
             else -> {
                 // 실패 시 3초 후 다시 요청
                 delay(3000)
-                // Any non-success result waits 3 seconds, then requests page + 1.
-                viewModel.loadRegCompanies(page + 1)
+                // Any non-success result waits 3 seconds, then requests the same page again.
+                viewModel.loadRegCompanies(page)
             }
         }
     }
