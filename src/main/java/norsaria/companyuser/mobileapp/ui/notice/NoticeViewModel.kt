@@ -5,6 +5,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -49,6 +50,7 @@ class NoticeViewModel @Inject constructor(
 
     private val mutableResultApi = MutableStateFlow<ResultApi<ProcedureResult>>(ResultApi.NullResult())
     val resultApiLoadingFlow: StateFlow<ResultApi<ProcedureResult>> = mutableResultApi.asStateFlow()
+    private var noticeJob: Job? = null
     init {
         // Replaces the placeholder pair with the logged-in company, falling back to 0 and an empty
         // name when no login data is present.
@@ -104,7 +106,8 @@ class NoticeViewModel @Inject constructor(
         mutableResultApi.value = ResultApi.NullResult()
     }
     fun requestNoticeList() {
-        viewModelScope.launch(ioContext) {
+        noticeJob?.cancel()
+        noticeJob = viewModelScope.launch(ioContext) {
             mutableResultApi.value = ResultApi.Loading()
             // The loading state is published first and held for half a second before the request
             // starts, so a loading indicator shows even when the reply is quick.
