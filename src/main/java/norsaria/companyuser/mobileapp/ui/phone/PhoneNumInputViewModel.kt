@@ -135,9 +135,9 @@ class PhoneNumInputViewModel @Inject constructor(
                 checkEnabledFlow.value = false
                 requestTextFlow.value = resourceContextService.getString(R.string.text_cert_req)
                 canRequest = true
-                // onFinish is called directly, which only clears the countdown text and disables
-                // the button; it does not cancel the running timer, so ticks can still rewrite the
-                // text until the next start.
+                // The running timer is cancelled first, then onFinish is called directly to clear
+                // the countdown text and disable the button.
+                countTimer.cancel()
                 countTimer.onFinish()
             }
         }
