@@ -102,8 +102,8 @@ class ShopDetailViewModel @Inject constructor(
                     else -> "-"
                 }
 
-                // If no group matches, the name flow keeps its previous or default text, and the
-                // id in the copy that will be saved is reset to 0.
+                // If no group matches, the name flow keeps its previous or default text, and, when
+                // the group list loaded, the id in the copy that will be saved is reset to 0.
                 var bFoundFlag = false
                 // The loop does not break, so if keys repeat the last matching entry's name wins.
                 for(i in managementGroupList) {
@@ -112,7 +112,7 @@ class ShopDetailViewModel @Inject constructor(
                         bFoundFlag = true
                     }
                 }
-                if(bFoundFlag == false){
+                if(bFoundFlag == false && managementGroupListLoaded){
                     // 담당 그룹을 찾지 못한 경우에는 기존 것은 어쩔수 없이 0으로 처리해야 한다.
                     tempShopDetail.shop_management_group_id = 0
                 }
@@ -124,7 +124,7 @@ class ShopDetailViewModel @Inject constructor(
                         bFoundFlag = true
                     }
                 }
-                if(bFoundFlag == false){
+                if(bFoundFlag == false && managerGroupListLoaded){
                     // 그룹을 찾지 못한 경우에는 기존 것은 어쩔수 없이 0으로 처리해야 한다.
                     tempShopDetail.shop_manager_group_id = 0
                 }
@@ -154,7 +154,9 @@ class ShopDetailViewModel @Inject constructor(
 
     /* 콤보 리스트 아이템 이벤트 처리 */
     private var managementGroupList: List<KeyValueItem> = ArrayList()
+    private var managementGroupListLoaded = false
     private var managerGroupList: List<KeyValueItem> = ArrayList()
+    private var managerGroupListLoaded = false
 
     internal val mutableMapSearchResultFlow: MutableStateFlow<ResultApi<MapSearchList>> = MutableStateFlow(
         ResultApi.NullResult())
@@ -204,14 +206,20 @@ class ShopDetailViewModel @Inject constructor(
             // must be loaded before loadShopDetail, which looks up group names in them.
             viewModelScope.async(ioContext) {
                 repository.getShopManagementGroupList(loginKey,companyId).map {
+                    managementGroupListLoaded = it is ResultApi.Success
                     if (it is ResultApi.Success) {
                         managementGroupList = it.data.list
+                    } else if (it is ResultApi.ApiError) {
+                        event(AppEvent.Toast(it.message))
                     }
                 }.single()
 
                 repository.getShopManagerGroupList(loginKey,companyId).map {
+                    managerGroupListLoaded = it is ResultApi.Success
                     if (it is ResultApi.Success) {
                         managerGroupList = it.data.list
+                    } else if (it is ResultApi.ApiError) {
+                        event(AppEvent.Toast(it.message))
                     }
                 }.single()
 
