@@ -8,96 +8,96 @@ import java.lang.ref.WeakReference;
 
 /** Common class for Request. */
 abstract class a_2<T> {
-    boolean k;
-    boolean l;
-    final Picasso a;
-    final Request b;
-    final WeakReference<T> c;
-    final int e;
-    final int f;
-    final boolean d;
-    final int g;
-    final Drawable h;
-    final String i;
-    final Object j;
+    boolean willReplay;
+    boolean cancelled;
+    final Picasso picasso;
+    final Request request;
+    final WeakReference<T> target;
+    final int memoryPolicy;
+    final int networkPolicy;
+    final boolean noFade;
+    final int errorResId;
+    final Drawable errorDrawable;
+    final String key;
+    final Object tag;
 
     /**
-     * target may be null, and then i() always returns null. tag defaults to this object, so h()
+     * target may be null, and then getTarget() always returns null. tag defaults to this object, so getTag()
      * never returns null.
      */
     a_2(Picasso picasso, T target, Request request, int memoryPolicy, int networkPolicy, int errorResId,
         Drawable errorDrawable, String key, Object tag, boolean noFade) {
-        this.a = picasso;
-        this.b = request;
+        this.picasso = picasso;
+        this.request = request;
         // The weak reference is registered with picasso.referenceQueue and carries this object, so a cleared
         // reference taken from that queue leads back to its a_2.
-        this.c = target == null ? null : new a_3<>(this, target, picasso.referenceQueue);
-        this.e = memoryPolicy;
-        this.f = networkPolicy;
-        this.d = noFade;
-        this.g = errorResId;
-        this.h = errorDrawable;
-        this.i = key;
-        this.j = (tag != null ? tag : this);
+        this.target = target == null ? null : new RequestWeakReference<>(this, target, picasso.referenceQueue);
+        this.memoryPolicy = memoryPolicy;
+        this.networkPolicy = networkPolicy;
+        this.noFade = noFade;
+        this.errorResId = errorResId;
+        this.errorDrawable = errorDrawable;
+        this.key = key;
+        this.tag = (tag != null ? tag : this);
     }
 
     /**
-     * Sets the flag read by j(). Nothing here clears it again.
+     * Sets the flag read by isCancelled(). Nothing here clears it again.
      */
-    void a() {
-        l = true;
+    void cancel() {
+        cancelled = true;
     }
 
-    String b() {
-        return i;
+    String getKey() {
+        return key;
     }
 
-    int c() {
-        return e;
+    int getMemoryPolicy() {
+        return memoryPolicy;
     }
 
     abstract void complete(Bitmap result, Picasso.LoadedFrom from);
 
-    int d() {
-        return f;
+    int getNetworkPolicy() {
+        return networkPolicy;
     }
 
-    Picasso e() {
-        return a;
+    Picasso getPicasso() {
+        return picasso;
     }
 
     abstract void error();
 
-    Picasso.Priority f() {
-        return b.priority;
+    Picasso.Priority getPriority() {
+        return request.priority;
     }
 
-    Request g() {
-        return b;
+    Request getRequest() {
+        return request;
     }
 
-    Object h() {
-        return j;
+    Object getTag() {
+        return tag;
     }
 
-    T i() {
-        return c == null ? null : c.get();
+    T getTarget() {
+        return target == null ? null : target.get();
     }
 
-    boolean j() {
-        return l;
+    boolean isCancelled() {
+        return cancelled;
     }
 
-    boolean k() {
-        return k;
+    boolean willReplay() {
+        return willReplay;
     }
 
-    static class a_3<M> extends WeakReference<M> {
-        final a_2 a;
+    static class RequestWeakReference<M> extends WeakReference<M> {
+        final a_2 action;
 
-        public a_3(a_2 action, M target, ReferenceQueue<? super M> q) {
+        public RequestWeakReference(a_2 action, M target, ReferenceQueue<? super M> q) {
             super(target, q);
-            this.a = action;
+            this.action = action;
         }
     }
 }
