@@ -222,7 +222,7 @@ public class TMapView extends GLSurfaceView implements DraggingAnimateThread.Dra
     private String tileUrl, sslTileUrl;
     private float headingThreshold = 10, lastHeading, pinchStartAngle, pinchCurrentAngle, rotationOffset, tileScale = 1.0f,
             mDensity = 1.0f, scrollDivisor = 1.0f, lastTouchX, lastTouchY, scrollDeltaX, scrollDeltaY, trafficZoomLevel;
-    private double lastMoveLatitude, lastMoveLongitude, minLatitudeBound, maxLatitudeBound, minLongitudeBound, maxLongitudeBound,
+    private double lastMoveLongitude, lastMoveLatitude, minLatitudeBound, maxLatitudeBound, minLongitudeBound, maxLongitudeBound,
             zoomPositionX, zoomPositionY;
     private int scrollDuration = 30, touchState, trafficLineCount, zoomScreenX, zoomScreenY;
     private long lastTapTime;
@@ -390,8 +390,8 @@ public class TMapView extends GLSurfaceView implements DraggingAnimateThread.Dra
         centerLongitude = zoomPositionX;
         centerLatitude = zoomPositionY;
 
-        lastMoveLatitude = centerLongitude;
-        lastMoveLongitude = centerLatitude;
+        lastMoveLongitude = centerLongitude;
+        lastMoveLatitude = centerLatitude;
         postInvalidate();
     }
 
@@ -3105,9 +3105,7 @@ public class TMapView extends GLSurfaceView implements DraggingAnimateThread.Dra
                 if(zoomPositionActive){
                     zoomPositionActive = isZoomPositionVisible();
                     if(zoomPositionActive){
-                        // These fields hold longitude/latitude crosswise as written in
-                        // applyZoomPosition. The comparison relies on that same pairing.
-                        if(lastMoveLatitude != centerLongitude || lastMoveLongitude != centerLatitude){
+                        if(lastMoveLongitude != centerLongitude || lastMoveLatitude != centerLatitude){
                             applyZoomPosition();
                         }
                     }
@@ -3180,7 +3178,7 @@ public class TMapView extends GLSurfaceView implements DraggingAnimateThread.Dra
                 }
 
                 if(zoomPositionActive){
-                    if(lastMoveLatitude != centerLongitude || lastMoveLongitude != centerLatitude){
+                    if(lastMoveLongitude != centerLongitude || lastMoveLatitude != centerLatitude){
                         applyZoomPosition();
                     }
                 }
