@@ -617,8 +617,8 @@ public class TMapView extends GLSurfaceView implements DraggingAnimateThread.Dra
     }
 
     private void drawLayers(Canvas canvas, RectF viewportRectF, boolean bScreenOnly){
-        int centorPointX = getCenterPointX();
-        int centorPointY = getCenterPointY();
+        int centerPointX = getCenterPointX();
+        int centerPointY = getCenterPointY();
 
         // 회전 지정된 캔버스를 처음 상태로.
         if(canvas != null && TMapRenderer.m_bCanvasSave == true) {
@@ -630,7 +630,7 @@ public class TMapView extends GLSurfaceView implements DraggingAnimateThread.Dra
             for(int i=0; i<overlayList.size(); i++)
             {
                 canvas.save();
-                canvas.rotate(this.rotation, centorPointX, centorPointY);
+                canvas.rotate(this.rotation, centerPointX, centerPointY);
                 overlayList.get(i).draw(canvas, this, false);
                 canvas.restore();
             }
@@ -645,7 +645,7 @@ public class TMapView extends GLSurfaceView implements DraggingAnimateThread.Dra
                 canvas.save();
                 if (!layer.drawInScreenPixels())
                 {
-                    canvas.rotate(this.rotation, centorPointX, centorPointY);
+                    canvas.rotate(this.rotation, centerPointX, centerPointY);
                 }
                 layer.draw(canvas, viewportRectF, bScreenOnly);
 
@@ -664,7 +664,7 @@ public class TMapView extends GLSurfaceView implements DraggingAnimateThread.Dra
             for(int i=0; i<markerIDs.size(); i++)
             {
                 canvas.save();
-                canvas.rotate(this.rotation, centorPointX, centorPointY);
+                canvas.rotate(this.rotation, centerPointX, centerPointY);
 
                 TMapMarkerItem2 tMapMarkerItem2 = (TMapMarkerItem2) markerItem2Map.get(markerIDs.get(i));
                 if (tMapMarkerItem2 != null)
@@ -1982,7 +1982,7 @@ public class TMapView extends GLSurfaceView implements DraggingAnimateThread.Dra
     public int getRotatedMapXForPoint(double longitude, double latitude)
     {
         int retValue = 0;
-        int centorPointX = getCenterPointX();
+        int centerPointX = getCenterPointX();
 
         double tileNumberX = this.mapUtils.getTileNumberX(getZoom(), latitude, longitude);
         double tileNumberY = this.mapUtils.getTileNumberY(getZoom(), latitude, longitude);
@@ -1999,9 +1999,9 @@ public class TMapView extends GLSurfaceView implements DraggingAnimateThread.Dra
             // Argument order: these helpers pass (latitude, longitude) into getTileNumberX/Y.
             // getXTile passes (longitude, latitude). Keep each call site as it stands when
             // editing.
-            retValue = (int) (calcDiffPixelX((tempTileNumberX - getXTile()), -(tempTileNumberY - getYTile())) + centorPointX);
+            retValue = (int) (calcDiffPixelX((tempTileNumberX - getXTile()), -(tempTileNumberY - getYTile())) + centerPointX);
         }else
-            retValue = (int) (calcDiffPixelX((tempTileNumberX - getXTile()), (tempTileNumberY - getYTile())) + centorPointX);
+            retValue = (int) (calcDiffPixelX((tempTileNumberX - getXTile()), (tempTileNumberY - getYTile())) + centerPointX);
 
         return retValue;
     }
@@ -2009,7 +2009,7 @@ public class TMapView extends GLSurfaceView implements DraggingAnimateThread.Dra
     public int getRotatedMapYForPoint(double longitude, double latitude)
     {
         int retValue = 0;
-        int centorPointY = getCenterPointY();
+        int centerPointY = getCenterPointY();
 
         double tileNumberX = this.mapUtils.getTileNumberX(getZoom(), latitude, longitude);
         double tileNumberY = this.mapUtils.getTileNumberY(getZoom(), latitude, longitude);
@@ -2020,9 +2020,9 @@ public class TMapView extends GLSurfaceView implements DraggingAnimateThread.Dra
 
         if(this.map != null && this.map.getVIndexOrder() <= 0)
         {
-            retValue = (int) (calcDiffPixelY((tempTileNumberX - getXTile()), -(tempTileNumberY - getYTile())) + centorPointY);
+            retValue = (int) (calcDiffPixelY((tempTileNumberX - getXTile()), -(tempTileNumberY - getYTile())) + centerPointY);
         }else
-            retValue = (int) (calcDiffPixelY((tempTileNumberX - getXTile()), (tempTileNumberY - getYTile())) + centorPointY);
+            retValue = (int) (calcDiffPixelY((tempTileNumberX - getXTile()), (tempTileNumberY - getYTile())) + centerPointY);
 
 
 
@@ -2234,8 +2234,8 @@ public class TMapView extends GLSurfaceView implements DraggingAnimateThread.Dra
 
     public boolean isPointOnTheRotatedMap(double longitude, double latitude)
     {
-        int centorPointX = getCenterPointX();
-        int centorPointY = getCenterPointY();
+        int centerPointX = getCenterPointX();
+        int centerPointY = getCenterPointY();
 
         double tileNumberX = this.mapUtils.getTileNumberX(getZoom(), latitude, longitude);
         double tileNumberY = this.mapUtils.getTileNumberY(getZoom(), latitude, longitude);
@@ -2244,12 +2244,12 @@ public class TMapView extends GLSurfaceView implements DraggingAnimateThread.Dra
 
         if(this.map != null && this.map.getVIndexOrder() <= 0)
         {
-            x = (int) (calcDiffPixelX(((float)(tileNumberX - getXTile())), -(float)(tileNumberY - getYTile())) + centorPointX);
-            y = (int) (calcDiffPixelY(((float)(tileNumberX - getXTile())), -(float)(tileNumberY - getYTile())) + centorPointY);
+            x = (int) (calcDiffPixelX(((float)(tileNumberX - getXTile())), -(float)(tileNumberY - getYTile())) + centerPointX);
+            y = (int) (calcDiffPixelY(((float)(tileNumberX - getXTile())), -(float)(tileNumberY - getYTile())) + centerPointY);
         }else
         {
-            x = (int) (calcDiffPixelX(((float)(tileNumberX - getXTile())), ((float)(tileNumberY - getYTile()))) + centorPointX);
-            y = (int) (calcDiffPixelY(((float)(tileNumberX - getXTile())), ((float)(tileNumberY - getYTile()))) + centorPointY);
+            x = (int) (calcDiffPixelX(((float)(tileNumberX - getXTile())), ((float)(tileNumberY - getYTile()))) + centerPointX);
+            y = (int) (calcDiffPixelY(((float)(tileNumberX - getXTile())), ((float)(tileNumberY - getYTile()))) + centerPointY);
         }
 
         if(x >= 0 && x <= this.getWidth() && y >=0 && y <= this.getHeight())
