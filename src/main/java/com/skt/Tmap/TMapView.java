@@ -3738,8 +3738,8 @@ public class TMapView extends GLSurfaceView implements DraggingAnimateThread.Dra
     /**
      * OnCalloutRightButtonClick - 커스텀뷰에 포커스 생성시 사용됨.
      */
-    public void setOnCalloutRightButtonClickListener(OnCalloutRightButtonClickCallback offCalloutRightButtonListener){
-        this.onCalloutRightButtonListener=offCalloutRightButtonListener;
+    public void setOnCalloutRightButtonClickListener(OnCalloutRightButtonClickCallback listener){
+        this.onCalloutRightButtonListener=listener;
     }
 
 
