@@ -814,7 +814,7 @@ public class TMapView extends GLSurfaceView implements DraggingAnimateThread.Dra
         return 0;
     }
 
-    private void setArTile(TMapRenderer.Tile tile)
+    private void addSlideTile(TMapRenderer.Tile tile)
     {
         // slideTiles is a FIFO capped at slideTileLimit. The oldest tile is dropped before a new
         // one is added.
