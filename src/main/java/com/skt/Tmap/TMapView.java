@@ -952,24 +952,24 @@ public class TMapView extends GLSurfaceView implements DraggingAnimateThread.Dra
 
     private float angleDifference(float sourceA, float targetA)
     {
-        float a = targetA - sourceA;
-        a = Math.abs(a);
+        float gap = targetA - sourceA;
+        gap = Math.abs(gap);
 
         // Takes the short way round when the raw gap exceeds 180. Example: source 10, target 350
         // gives 360 - 350 + 11 = 21, one degree more than the true 20.
-        if (a > 180.0f)
+        if (gap > 180.0f)
         {
             if (targetA > sourceA)
             {
                 float sa = sourceA + 1.0f;
-                a = (360.0f - targetA + sa);
+                gap = (360.0f - targetA + sa);
             } else {
                 float ta = targetA + 1.0f;
-                a = (360.0f - sourceA + ta);
+                gap = (360.0f - sourceA + ta);
             }
         }
 
-        return a;
+        return gap;
     }
 
 
@@ -2646,7 +2646,7 @@ public class TMapView extends GLSurfaceView implements DraggingAnimateThread.Dra
 
             final float x = delX;
             final float y = delY;
-            final int a = duration;
+            final int stepCount = duration;
 
             scrollAnimating = true;
 
@@ -2660,12 +2660,12 @@ public class TMapView extends GLSurfaceView implements DraggingAnimateThread.Dra
                     float translateX;
                     float translateY;
                     int i;
-                    for (i = 1; !scrollCancelled && i <= a; i++)
+                    for (i = 1; !scrollCancelled && i <= stepCount; i++)
                     {
                         long timeOnLoop = System.currentTimeMillis();
-                        // Factor falls linearly from 1 toward 1/a. Full steps run while it is at
+                        // Factor falls linearly from 1 toward 1/stepCount. Full steps run while it is at
                         // least 0.7, then steps shrink, which gives the ease-out.
-                        float factor = (float) ((a - (i - 1)) / (float) a);
+                        float factor = (float) ((stepCount - (i - 1)) / (float) stepCount);
 
                         if (factor < 0.7)
                         {
@@ -2682,7 +2682,7 @@ public class TMapView extends GLSurfaceView implements DraggingAnimateThread.Dra
                         timeOnLoop = 10 - (System.currentTimeMillis() - timeOnLoop);
                         try
                         {
-                            timeOnLoop += (i / (float) a) * 10;
+                            timeOnLoop += (i / (float) stepCount) * 10;
                             if(timeOnLoop >= 0) Thread.sleep(timeOnLoop);
                         } catch (InterruptedException iex) {}
                     }
@@ -2690,7 +2690,7 @@ public class TMapView extends GLSurfaceView implements DraggingAnimateThread.Dra
                     // Only a run that was not cancelled fires the end-of-scroll listener,
                     // zoom-position update and traffic refresh. The refresh also needs 700 ms
                     // since the last touch-up.
-                    if (i > a)
+                    if (i > stepCount)
                     {
                         scrollAnimating = false;
 
