@@ -3541,15 +3541,15 @@ public class TMapView extends GLSurfaceView implements DraggingAnimateThread.Dra
             // Both on and off set AddTileNum to MaxTileNum.
             resourceManager.AddTileNum = resourceManager.MaxTileNum;
 
-            Sensor aSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
-            Sensor mSensor = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
+            Sensor accelerometerSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+            Sensor magneticFieldSensor = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
 
             // The compass listens only when both sensors exist. Otherwise compassMode stays true
             // with no heading updates.
-            if(aSensor != null && mSensor != null)
+            if(accelerometerSensor != null && magneticFieldSensor != null)
             {
-                sensorManager.registerListener(this, aSensor, SensorManager.SENSOR_DELAY_UI);
-                sensorManager.registerListener(this, mSensor, SensorManager.SENSOR_DELAY_UI);
+                sensorManager.registerListener(this, accelerometerSensor, SensorManager.SENSOR_DELAY_UI);
+                sensorManager.registerListener(this, magneticFieldSensor, SensorManager.SENSOR_DELAY_UI);
             }
 
 
@@ -3559,17 +3559,17 @@ public class TMapView extends GLSurfaceView implements DraggingAnimateThread.Dra
         {
             resourceManager.AddTileNum = resourceManager.MaxTileNum;
 
-            Sensor aSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
-            Sensor mSensor = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
+            Sensor accelerometerSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+            Sensor magneticFieldSensor = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
 
-            if (aSensor != null)
+            if (accelerometerSensor != null)
             {
-                sensorManager.unregisterListener(this, aSensor);
+                sensorManager.unregisterListener(this, accelerometerSensor);
             }
 
-            if (mSensor != null)
+            if (magneticFieldSensor != null)
             {
-                sensorManager.unregisterListener(this, mSensor);
+                sensorManager.unregisterListener(this, magneticFieldSensor);
             }
 
             setRotate(0);
@@ -3594,17 +3594,17 @@ public class TMapView extends GLSurfaceView implements DraggingAnimateThread.Dra
         {
             resourceManager.AddTileNum = resourceManager.MaxTileNum;
 
-            Sensor aSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
-            Sensor mSensor = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
+            Sensor accelerometerSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+            Sensor magneticFieldSensor = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
 
-            if (aSensor != null)
+            if (accelerometerSensor != null)
             {
-                sensorManager.unregisterListener(this, aSensor);
+                sensorManager.unregisterListener(this, accelerometerSensor);
             }
 
-            if (mSensor != null)
+            if (magneticFieldSensor != null)
             {
-                sensorManager.unregisterListener(this, mSensor);
+                sensorManager.unregisterListener(this, magneticFieldSensor);
             }
 
             compassMode = false;
