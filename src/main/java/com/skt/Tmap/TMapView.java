@@ -2196,7 +2196,7 @@ public class TMapView extends GLSurfaceView implements DraggingAnimateThread.Dra
         // getZoom rounds and getZoomLevel/getZoom_Up take the ceiling. At zoomValue 15.3, getZoom
         // is 15 and getZoomLevel is 16. Tile lookups use getZoom; zoom buttons and listeners use
         // getZoomLevel.
-        return (int)Math.round(zoomValue);
+        return Math.round(zoomValue);
     }
 
 
