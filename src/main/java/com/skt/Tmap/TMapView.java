@@ -2665,7 +2665,7 @@ public class TMapView extends GLSurfaceView implements DraggingAnimateThread.Dra
                         long timeOnLoop = System.currentTimeMillis();
                         // Factor falls linearly from 1 toward 1/stepCount. Full steps run while it is at
                         // least 0.7, then steps shrink, which gives the ease-out.
-                        float factor = (float) ((stepCount - (i - 1)) / (float) stepCount);
+                        float factor = (stepCount - (i - 1)) / (float) stepCount;
 
                         if (factor < 0.7)
                         {
