@@ -4148,10 +4148,10 @@ public class TMapView extends GLSurfaceView implements DraggingAnimateThread.Dra
 
         for(int i=0; i<pl.getLinePoint().size(); i++)
         {
-            if(minY > ((TMapPoint) pl.getLinePoint().get(i)).getLatitude()) minY = ((TMapPoint) pl.getLinePoint().get(i)).getLatitude();
-            if(maxY < ((TMapPoint) pl.getLinePoint().get(i)).getLatitude()) maxY = ((TMapPoint) pl.getLinePoint().get(i)).getLatitude();
-            if(maxX < ((TMapPoint) pl.getLinePoint().get(i)).getLongitude()) maxX = ((TMapPoint) pl.getLinePoint().get(i)).getLongitude();
-            if(minX > ((TMapPoint) pl.getLinePoint().get(i)).getLongitude()) minX = ((TMapPoint) pl.getLinePoint().get(i)).getLongitude();
+            if(minY > pl.getLinePoint().get(i).getLatitude()) minY = pl.getLinePoint().get(i).getLatitude();
+            if(maxY < pl.getLinePoint().get(i).getLatitude()) maxY = pl.getLinePoint().get(i).getLatitude();
+            if(maxX < pl.getLinePoint().get(i).getLongitude()) maxX = pl.getLinePoint().get(i).getLongitude();
+            if(minX > pl.getLinePoint().get(i).getLongitude()) minX = pl.getLinePoint().get(i).getLongitude();
         }
 
         double mapcenterPointY = (minY+maxY)/2;
