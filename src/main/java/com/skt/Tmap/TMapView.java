@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.AssetManager;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -422,7 +423,7 @@ public class TMapView extends GLSurfaceView implements DraggingAnimateThread.Dra
         orientation = getResources().getConfiguration().orientation;
         // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE. The heading is turned by 90
         // degrees to follow the rotated screen, and may then exceed 360.
-        if (orientation == 2)
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE)
             orientationVals[0] = orientationVals[0] + 90.0F;
 
         return orientationVals[0];
@@ -4218,7 +4219,7 @@ public class TMapView extends GLSurfaceView implements DraggingAnimateThread.Dra
 
                     int responseCode = http.getResponseCode();
 
-                    if (responseCode == 200) {
+                    if (responseCode == HttpURLConnection.HTTP_OK) {
                         Log.e("httpsTest", "success connect");
                         in = new InputStreamReader(http.getInputStream());
                         char buff[] = new char[4096];
