@@ -3836,7 +3836,7 @@ public class TMapData {
                 // For failures with no document, the HTTP reason phrase is logged, with
                 // Unauthorized and Bad Request mapped to Korean text. The phrase comes from
                 // getResponseMessage and may be null.
-                if (doc == null && ((HttpURLConnection) connection).getResponseCode() != 200) {
+                if (doc == null && ((HttpURLConnection) connection).getResponseCode() != HttpURLConnection.HTTP_OK) {
                     String resultMsg = ((HttpURLConnection) connection).getResponseMessage();
                     Log.e("SKT", resultMsg
                             .equals("Unauthorized") ? "유효하지 않은 API Key 입니다." : resultMsg.equals(
@@ -3858,7 +3858,7 @@ public class TMapData {
             }
             if (connection != null) {
                 doc = HttpConnect.getDocument(connection);
-                if (doc == null && ((HttpURLConnection) connection).getResponseCode() != 200) {
+                if (doc == null && ((HttpURLConnection) connection).getResponseCode() != HttpURLConnection.HTTP_OK) {
                     String resultMsg = ((HttpURLConnection) connection).getResponseMessage();
                     Log.e("SKT", resultMsg
                             .equals("Unauthorized") ? "유효하지 않은 API Key 입니다." : resultMsg.equals(
