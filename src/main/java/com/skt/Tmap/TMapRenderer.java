@@ -476,7 +476,7 @@ public class TMapRenderer {
 													canvas.drawRect(dst, this.fillPaint);
 													canvas.drawBitmap(bt, cull, dst, this.bitmapPaint);
 													if (drawParams.slide == true) {
-														new Tile(bt, (float) x, (float) y);
+														new Tile(bt, x, y);
 													}
 												} else if (drawParams.zoomType == -1) {
 													this.drawTile(canvas, x, y, tileSize, false);
@@ -488,7 +488,7 @@ public class TMapRenderer {
 											canvas.drawRect(dst, this.fillPaint);
 											canvas.drawBitmap(bt, cull, dst, this.bitmapPaint);
 											if (drawParams.slide == true) {
-												new Tile(bt, (float) x, (float) y);
+												new Tile(bt, x, y);
 											}
 										}
 
@@ -498,7 +498,7 @@ public class TMapRenderer {
 										canvas.drawBitmap(bt, cull, dst, this.bitmapPaint);
 
 										if (drawParams.slide == true) {
-											new Tile(bt, (float) x, (float) y);
+											new Tile(bt, x, y);
 										}
 									}
 								}
