@@ -173,9 +173,9 @@ public class TMapRenderer {
 			// When the chosen board does not cover the view, a larger board that does is drawn
 			// underneath first. That fills the edges, and dst is drawn over it.
 			if (this.contains(dst.mapPointRect, viewSocketRectMapPoint) == false) {
-				TileBoard findedBorad = this.findTileBoard(viewSocketRectMapPoint);
-				if (findedBorad != null) {
-					this.drawFromBuffer(canvas, drawParams, findedBorad);
+				TileBoard coveringBoard = this.findTileBoard(viewSocketRectMapPoint);
+				if (coveringBoard != null) {
+					this.drawFromBuffer(canvas, drawParams, coveringBoard);
 				}
 			}
 
