@@ -801,9 +801,9 @@ public class TMapRenderer {
 
 	/**
 	 * Queues downloads for the tiles around a position without drawing anything. It returns as
-	 * soon as cfrontThread asks to stop.
+	 * soon as callerThread asks to stop.
 	 */
-	protected void makeTileCache(double longitude, double latitude, int zoom, MakeTileCacheThread cfrontThread,
+	protected void makeTileCache(double longitude, double latitude, int zoom, MakeTileCacheThread callerThread,
 			boolean fullStyle) {
 		if ((this.tileDownloader != null) && (fullStyle == true)) {
 			this.tileDownloader.refuseAllPreviousDataRequests();
@@ -854,7 +854,7 @@ public class TMapRenderer {
 					for (int _x = 0; _x < tile_width; _x = _x + 1) {
 						for (int _y = 0; _y < tile_height; _y = _y + 1) {
 
-							if (cfrontThread.stopRequested == true) {
+							if (callerThread.stopRequested == true) {
 								return;
 							}
 
