@@ -1022,27 +1022,27 @@ public class TMapRenderer {
 
 				{
 					if (this.stopRequested == false) {
-						TileBoard previousTile = new TileBoard();
-						this.renderer.makeTileBoard(this.longitude, this.latitude, this.zoom - 1, previousTile, false);
-						TMapRenderer.this.previousZoomBoard = previousTile;
+						TileBoard previousBoard = new TileBoard();
+						this.renderer.makeTileBoard(this.longitude, this.latitude, this.zoom - 1, previousBoard, false);
+						TMapRenderer.this.previousZoomBoard = previousBoard;
 					}
 
 					if (this.stopRequested == false) {
-						TileBoard nextTile = new TileBoard();
-						this.renderer.makeTileBoard(this.longitude, this.latitude, this.zoom + 1, nextTile, false);
-						TMapRenderer.this.nextZoomBoard = nextTile;
+						TileBoard nextBoard = new TileBoard();
+						this.renderer.makeTileBoard(this.longitude, this.latitude, this.zoom + 1, nextBoard, false);
+						TMapRenderer.this.nextZoomBoard = nextBoard;
 					}
 
 					if (this.stopRequested == false) {
-						TileBoard nextTile = new TileBoard();
-						this.renderer.makeTileBoard(this.longitude, this.latitude, this.zoom - 4, nextTile, false);
+						TileBoard cachedBoard = new TileBoard();
+						this.renderer.makeTileBoard(this.longitude, this.latitude, this.zoom - 4, cachedBoard, false);
 
 						// The list of cached boards is capped: the oldest is dropped when more
 						// than 5 are held, so it never exceeds 6.
 						if (TMapRenderer.this.cachedBoards.size() > 5) {
 							TMapRenderer.this.cachedBoards.remove(0);
 						}
-						TMapRenderer.this.cachedBoards.add(nextTile);
+						TMapRenderer.this.cachedBoards.add(cachedBoard);
 					}
 				}
 
