@@ -959,23 +959,23 @@ public class TMapRenderer {
 		 */
 		public boolean isOverDistance(double lat, double lon) {
 
-			boolean considerable = true;
+			boolean overDistance = true;
 			if (this.mapPointRect.contains((float) lon, (float) lat) == false) {
-				considerable = true;
+				overDistance = true;
 			} else {
-				float step1 = this.mapPointRect.centerX() - (float) lon;
-				float step2 = this.mapPointRect.centerY() - (float) lat;
-				if ((this.mapPointRect.width() / step1) < 3) {
-					considerable = true;
+				float offsetX = this.mapPointRect.centerX() - (float) lon;
+				float offsetY = this.mapPointRect.centerY() - (float) lat;
+				if ((this.mapPointRect.width() / offsetX) < 3) {
+					overDistance = true;
 
-				} else if ((this.mapPointRect.height() / step2) < 3) {
-					considerable = true;
+				} else if ((this.mapPointRect.height() / offsetY) < 3) {
+					overDistance = true;
 				} else {
-					considerable = false;
+					overDistance = false;
 				}
 			}
 
-			return considerable;
+			return overDistance;
 		}
 
 	}
