@@ -70,12 +70,12 @@ public class TMapRenderer {
 
 	private boolean useSolidBackground = true;
 
-	public TMapRenderer(Context context, TMapView mapView, MapTileDownloader tiledown,
+	public TMapRenderer(Context context, TMapView mapView, MapTileDownloader tileDownloader,
 			ResourceManager resourceManager) {
 		super();
 		this.context = context;
 		this.mapView = mapView;
-		this.tileDownloader = tiledown;
+		this.tileDownloader = tileDownloader;
 		this.resourceManager = resourceManager;
 		this.useSolidBackground = true;
 
@@ -199,7 +199,7 @@ public class TMapRenderer {
 		return viewSocketRectMapPoint;
 	}
 
-	public void drawFromBuffer(Canvas canvas, DrawParams parms, TileBoard source) {
+	public void drawFromBuffer(Canvas canvas, DrawParams drawParams, TileBoard source) {
 
 		if (source == null) {
 			return;
@@ -211,9 +211,9 @@ public class TMapRenderer {
 			return;
 		}
 
-		double longitude = parms.longitude;
-		double latitude = parms.latitude;
-		// The board is mapped using the renderer's stored zoom, not parms.zoom.
+		double longitude = drawParams.longitude;
+		double latitude = drawParams.latitude;
+		// The board is mapped using the renderer's stored zoom, not drawParams.zoom.
 		float zoom = this.zoomLevel;
 
 		double scrollX = mapUtils.getTileNumberX(zoom, longitude, latitude);
@@ -222,8 +222,8 @@ public class TMapRenderer {
 		// View Socket Coordinate
 		float scrollX_Screen = (float) scrollX;
 		float scrollY_Screen = (float) scrollY;
-		float centerX = parms.centerPointX;
-		float centerY = parms.centerPointY;
+		float centerX = drawParams.centerPointX;
+		float centerY = drawParams.centerPointY;
 
 		// Create Screen Socket Rectangle
 		Rect viewSocketRect = new Rect();
@@ -233,7 +233,7 @@ public class TMapRenderer {
 		// records that a restore is still owed.
 		canvas.save();
 		m_bCanvasSave = true;
-		canvas.rotate(parms.rotate, centerX, centerY);
+		canvas.rotate(drawParams.rotate, centerX, centerY);
 
 		RectF viewSocketRectMapPoint; // 현재 좌표 상태 기준으로 뿌려줄 모습
 		viewSocketRectMapPoint = new RectF();
