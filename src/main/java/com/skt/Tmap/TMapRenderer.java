@@ -370,7 +370,7 @@ public class TMapRenderer {
 						int maxZoomLevelOffline = this.tileOrigin.getMaximumZoom();
 						// This counts how many whole source tiles fit on the screen. Half of what
 						// is left over becomes the margin trimmed from each side when zoomType is
-						// 0.
+						// TMapView.JUMP_ZOOM.
 						int hClipCount = this.screenWidth / srcTileSize;
 						int vClipCount = this.screenHeight / srcTileSize;
 						float hMargin = (width / 2 - hClipCount / 2);
@@ -385,12 +385,12 @@ public class TMapRenderer {
 						while (_i < width) {
 							int _j = height - 1;
 
-							// zoom type 0 only renders the tiles near the screen
-							bTileRender = ((drawParams.zoomType == 0)
+							// zoom type JUMP_ZOOM only renders the tiles near the screen
+							bTileRender = ((drawParams.zoomType == TMapView.JUMP_ZOOM)
 									&& ((_i < (leftmargin - 1)) || (_i > (width - rightmargin + 1)))) ? false : true;
 
 							while (bTileRender == true && _j > -1) {
-								boolean bRowRender = ((drawParams.zoomType == 0)
+								boolean bRowRender = ((drawParams.zoomType == TMapView.JUMP_ZOOM)
 										&& ((_j < (topMargin - 1)) || (_j > (height - bottomMargin + 1)))) ? false : true;
 
 								if (bRowRender == true) {
@@ -478,7 +478,7 @@ public class TMapRenderer {
 													if (drawParams.slide == true) {
 														new Tile(bt, x, y);
 													}
-												} else if (drawParams.zoomType == -1) {
+												} else if (drawParams.zoomType == TMapView.DEFAULT_ZOOM) {
 													this.drawTile(canvas, x, y, tileSize, false);
 												}
 											}
