@@ -740,8 +740,7 @@ public class TMapData {
 
             JSONObject jsonData = requestJson(sb.toString());
             if (jsonData != null) {
-                ArrayList<TMapAutoCompleteV2> autoCompleteV2List = parseAutoCompleteV2List(jsonData);
-                return autoCompleteV2List;
+                return parseAutoCompleteV2List(jsonData);
             } else {
                 Log.e("SKT TMapData", "autoCompleteV2 JSON Data is null*****check  the parameters");
                 return null;
@@ -987,8 +986,7 @@ public class TMapData {
         // Clearing the builder here has no effect, because it is not used again.
         strXml.delete(0, strXml.length());
         if (jsonData != null) {
-            ArrayList<TMapPOIItem> tMapPOIItemList = parsePoiList(jsonData);
-            return tMapPOIItemList;
+            return parsePoiList(jsonData);
         } else {
             Log.e("SKT TMapData", "findAddressPOI JSON Data is null*****check the parameters");
             return null;
@@ -1033,8 +1031,7 @@ public class TMapData {
         JSONObject jsonData = requestJson(strXml.toString());
         strXml.delete(0, strXml.length());
         if (jsonData != null) {
-            ArrayList<TMapPOIItem> tMapPOIItemList = parsePoiList(jsonData);
-            return tMapPOIItemList;
+            return parsePoiList(jsonData);
         } else {
             Log.e("SKT TMapData", "findAddressPOI JSON Data is null*****check the parameters");
             return null;
@@ -1165,8 +1162,7 @@ public class TMapData {
         JSONObject jsonData = requestJson(strXml.toString());
         strXml.delete(0, strXml.length());
         if (jsonData != null) {
-            ArrayList<TMapPOIItem> tMapPOIItemList = parsePoiList(jsonData);
-            return tMapPOIItemList;
+            return parsePoiList(jsonData);
         } else {
             Log.e("SKT TMapData", "findAllPOI JSON Data is null*****check the parameters");
             return null;
@@ -1208,8 +1204,7 @@ public class TMapData {
         JSONObject jsonData = requestJson(strXml.toString());
         strXml.delete(0, strXml.length());
         if (jsonData != null) {
-            ArrayList<TMapPOIItem> tMapPOIItemList = parsePoiList(jsonData);
-            return tMapPOIItemList;
+            return parsePoiList(jsonData);
         } else {
             Log.e("SKT TMapData", "findAllPOI JSON Data is null*****check the parameters");
             return null;
@@ -1360,8 +1355,7 @@ public class TMapData {
         JSONObject jsonData = requestJson(strXml.toString());
         strXml.delete(0, strXml.length());
         if (jsonData != null) {
-            ArrayList<TMapPOIItem> tMapPOIItemList = parsePoiList(jsonData);
-            return tMapPOIItemList;
+            return parsePoiList(jsonData);
         } else {
             Log.e("SKT TMapData", "findAroundKeywordPOI JSON Data is null*****check the parameters");
             return null;
@@ -1464,8 +1458,7 @@ public class TMapData {
         JSONObject jsonData = requestJson(strXml.toString());
         strXml.delete(0, strXml.length());
         if (jsonData != null) {
-            ArrayList<TMapPOIItem> tMapPOIItemList = parsePoiList(jsonData);
-            return tMapPOIItemList;
+            return parsePoiList(jsonData);
         } else {
             Log.e("SKT TMapData", "findAroundNamePOI JSON Data is null*****check the parameters");
             return null;
@@ -1519,8 +1512,7 @@ public class TMapData {
         JSONObject jsonData = requestJson(strXml.toString());
         strXml.delete(0, strXml.length());
         if (jsonData != null) {
-            ArrayList<TMapPOIItem> tMapPOIItemList = parsePoiList(jsonData);
-            return tMapPOIItemList;
+            return parsePoiList(jsonData);
         } else {
             Log.e("SKT TMapData", "findAroundNamePOI JSON Data is null*****check the parameters");
             return null;
@@ -3314,8 +3306,7 @@ public class TMapData {
         JSONObject jsonData = requestJson(strXml.toString());
         strXml.delete(0, strXml.length());
         if (jsonData != null) {
-            ArrayList<TMapPOIItem> tMapPOIItemList = parsePoiList(jsonData);
-            return tMapPOIItemList;
+            return parsePoiList(jsonData);
         } else {
             Log.e("SKT TMapData", "findTitlePOI JSON Data is null*****check the parameters");
             return null;
@@ -3358,8 +3349,7 @@ public class TMapData {
         JSONObject jsonData = requestJson(strXml.toString());
         strXml.delete(0, strXml.length());
         if (jsonData != null) {
-            ArrayList<TMapPOIItem> tMapPOIItemList = parsePoiList(jsonData);
-            return tMapPOIItemList;
+            return parsePoiList(jsonData);
         } else {
             Log.e("SKT TMapData", "findTitlePOI JSON Data is null*****check the parameters");
             return null;
@@ -3606,8 +3596,7 @@ public class TMapData {
         JSONObject jsonData = requestJson(getUrl.toString());
         getUrl.delete(0, getUrl.length());
         if (jsonData != null) {
-            TMapAddressInfo tMapAddressInfo = parseAddressInfo(jsonData);
-            return tMapAddressInfo;
+            return parseAddressInfo(jsonData);
         } else {
             Log.e("SKT TMapData", "reverseGeocoding JSON Data is null*****check the parameters");
             return null;
