@@ -2808,8 +2808,8 @@ public class TMapData {
         String goalLon = null;
         String type = null;
         String predictionTime = null;
-        StringBuilder retur = new StringBuilder();
-        retur.append(baseUrlPath)
+        StringBuilder requestUrl = new StringBuilder();
+        requestUrl.append(baseUrlPath)
                 .append("routes/prediction?version=1").append("&reqCoordType=WGS84GEO&resCoordType=WGS84GEO&format=xml")
                 .append("&callback=application/xml");
         // Keys are matched with contains and in this order, so a key such as "xrStlatx" also
@@ -2879,7 +2879,7 @@ public class TMapData {
             writeMap(map, jsonStringer);
             jsonStringer.endObject();
 
-            Document doc = requestPostDocument("findTimeMachineCarPath", retur.toString(), jsonStringer.toString(), true);
+            Document doc = requestPostDocument("findTimeMachineCarPath", requestUrl.toString(), jsonStringer.toString(), true);
             if (doc != null) {
                 return doc;
             } else {
@@ -2918,8 +2918,8 @@ public class TMapData {
         String goalLon = null;
         String type = null;
         String predictionTime = null;
-        StringBuilder retur = new StringBuilder();
-        retur.append(baseUrlPath)
+        StringBuilder requestUrl = new StringBuilder();
+        requestUrl.append(baseUrlPath)
                 .append("routes/prediction?version=1").append("&reqCoordType=WGS84GEO&resCoordType=WGS84GEO&format=xml")
                 .append("&callback=application/xml");
         for (Map.Entry<String, String> entry : path.entrySet()) {
@@ -2979,7 +2979,7 @@ public class TMapData {
             writeMap(map, jsonStringer);
             jsonStringer.endObject();
 
-            Document doc = requestPostDocument("findTimeMachineCarPath", retur.toString(), jsonStringer.toString(), true);
+            Document doc = requestPostDocument("findTimeMachineCarPath", requestUrl.toString(), jsonStringer.toString(), true);
             if (doc != null) {
                 return doc;
             } else {
@@ -3021,8 +3021,8 @@ public class TMapData {
                 String goalLat = null;
                 String goalLon = null;
                 String type = null;
-                StringBuilder retur = new StringBuilder();
-                retur.append(baseUrlPath)
+                StringBuilder requestUrl = new StringBuilder();
+                requestUrl.append(baseUrlPath)
                         .append("routes/prediction?version=1").append("&reqCoordType=WGS84GEO&resCoordType=WGS84GEO&format=xml")
                         .append("&callback=application/xml");
                 for (Map.Entry<String, String> entry : path.entrySet()) {
@@ -3080,7 +3080,7 @@ public class TMapData {
                     writeMap(map, jsonStringer);
                     jsonStringer.endObject();
 
-                    Document doc = requestPostDocument("findTimeMachineCarPath", retur.toString(), jsonStringer.toString(), true);
+                    Document doc = requestPostDocument("findTimeMachineCarPath", requestUrl.toString(), jsonStringer.toString(), true);
                     if (doc != null) {
                         listener.onFindTimeMachineCarPath(doc);
                     } else {
@@ -3129,8 +3129,8 @@ public class TMapData {
                 String goalLon = null;
                 String type = null;
                 String predictionTime = null;
-                StringBuilder retur = new StringBuilder();
-                retur.append(baseUrlPath)
+                StringBuilder requestUrl = new StringBuilder();
+                requestUrl.append(baseUrlPath)
                         .append("routes/prediction?version=1").append("&reqCoordType=WGS84GEO&resCoordType=WGS84GEO&format=xml")
                         .append("&callback=application/xml");
                 for (Map.Entry<String, String> entry : path.entrySet()) {
@@ -3189,7 +3189,7 @@ public class TMapData {
                     writeMap(map, jsonStringer);
                     jsonStringer.endObject();
 
-                    Document doc = requestPostDocument("findTimeMachineCarPath", retur.toString(), jsonStringer.toString(), true);
+                    Document doc = requestPostDocument("findTimeMachineCarPath", requestUrl.toString(), jsonStringer.toString(), true);
                     if (doc != null) {
                         listener.onFindTimeMachineCarPath(doc);
                     } else {
