@@ -2252,9 +2252,9 @@ public class TMapData {
                             .append("&resCoordType=WGS84GEO").append("&format=xml").append("&startY=").append(sY)
                             .append("&startX=").append(sX).append("&endY=").append(eY).append("&endX=").append(eX)
                             .append("&startName=").append(startName).append("&endName=").append(endName).toString();
-                    Document resultLocale = requestPostDocument("findPathDataAllType", strXml.toString(), reqData, false);
-                    if (resultLocale != null) {
-                        listener.onFindPathDataAll(resultLocale);
+                    Document pathDocument = requestPostDocument("findPathDataAllType", strXml.toString(), reqData, false);
+                    if (pathDocument != null) {
+                        listener.onFindPathDataAll(pathDocument);
                     } else {
                         Log.e("SKT TMapData", "findPathDataAllType DOC Data is null*****check the parameters");
                         listener.onFindPathDataAll(null);
@@ -2313,10 +2313,10 @@ public class TMapData {
                 .append("&format=xml").append("&startY=").append(sY).append("&startX=").append(sX).append("&endY=")
                 .append(eY).append("&endX=").append(eX).append("&startName=").append(startName).append("&endName=")
                 .append(endName).toString();
-        Document resultLocale = requestPostDocument("findPathDataWithType", strXml.toString(), reqData, false);
+        Document pathDocument = requestPostDocument("findPathDataWithType", strXml.toString(), reqData, false);
         strXml.delete(0, strXml.length());
-        if (resultLocale != null) {
-            NodeList lineStringList = resultLocale.getElementsByTagName("LineString");
+        if (pathDocument != null) {
+            NodeList lineStringList = pathDocument.getElementsByTagName("LineString");
             for (int i = 0; i < lineStringList.getLength(); i++) {
                 Element lineElement = (Element) lineStringList.item(i);
                 String lineStr = HttpConnect.getContentFromNode(lineElement, "coordinates");
@@ -2398,9 +2398,9 @@ public class TMapData {
             reqData.append("&passList=").append(URLEncoder.encode(passlistVal, "UTF-8"));
         }
 
-        Document resultLocale = requestPostDocument("findPathDataWithType", strXml.toString(), reqData.toString(), false);
-        if (resultLocale != null) {
-            NodeList lineStringList = resultLocale.getElementsByTagName("Placemark");
+        Document pathDocument = requestPostDocument("findPathDataWithType", strXml.toString(), reqData.toString(), false);
+        if (pathDocument != null) {
+            NodeList lineStringList = pathDocument.getElementsByTagName("Placemark");
 
             // 경유 포인트 추출
             boolean isExistCamera = false;
