@@ -2403,14 +2403,14 @@ public class TMapData {
             NodeList lineStringList = pathDocument.getElementsByTagName("Placemark");
 
             // 경유 포인트 추출
-            boolean isExistCamera = false;
+            boolean endPointReached = false;
             for (int i = 0; i < lineStringList.getLength(); i++) {
                 Element lineElement = (Element) lineStringList.item(i);
                 String pointType = HttpConnect.getContentFromNode(lineElement, "tmap:pointType");
                 if (pointType != null) {
                     if (TMapPathType.CAR_PATH == type) {
                         // pointType 이 E 인 포인트가 나오기 전까지의 B 포인트를 경유 포인트로 추가한다.
-                        if (isExistCamera == false) {
+                        if (endPointReached == false) {
                             if (pointType.matches("B.*")) {
                                 String lineStr = HttpConnect.getContentFromNode(lineElement, "coordinates");
                                 if (lineStr != null) {
@@ -2426,7 +2426,7 @@ public class TMapData {
 
                                 }
                             } else if (pointType.matches("E")) {
-                                isExistCamera = true;
+                                endPointReached = true;
                             }
                         }
                     } else if (TMapPathType.PEDESTRIAN_PATH == type) {
@@ -2622,7 +2622,7 @@ public class TMapData {
                         NodeList lineStringList = pathDocument.getElementsByTagName("Placemark");
 
                         // 경유 포인트 추출
-                        boolean isExistCamera = false;
+                        boolean endPointReached = false;
                         // This single loop does both the pass-point and the line extraction for
                         // each Placemark, so the result matches the two-pass synchronous overload.
                         for (int i = 0; i < lineStringList.getLength(); i++) {
@@ -2631,7 +2631,7 @@ public class TMapData {
                             if (pointType != null) {
                                 if (TMapPathType.CAR_PATH == type) {
                                     // pointType 이 E 인 포인트가 나오기 전까지의 B 포인트를 경유 포인트로 추가한다.
-                                    if (isExistCamera == false) {
+                                    if (endPointReached == false) {
                                         if (pointType.matches("B.*")) {
                                             String lineStr = HttpConnect.getContentFromNode(lineElement, "coordinates");
                                             if (lineStr != null) {
@@ -2647,7 +2647,7 @@ public class TMapData {
                                                 }
                                             }
                                         } else if (pointType.matches("E")) {
-                                            isExistCamera = true;
+                                            endPointReached = true;
                                         }
                                     }
                                 } else if (TMapPathType.PEDESTRIAN_PATH == type) {
