@@ -164,7 +164,7 @@ public class TMapData {
      * TMapData.findTrafficData() 함수의 결과 값을 전달하는 콜백이다.
      **/
     public interface findTrafficDataCallBack {
-        void onTrafficDataCallBack(ArrayList<TMapPolyLine> ployLineList);
+        void onTrafficDataCallBack(ArrayList<TMapPolyLine> polyLineList);
     }
 
     /**
@@ -2454,10 +2454,10 @@ public class TMapData {
                 Element lineElement = (Element) lineStringList.item(i);
 
                 // polyLine 추출
-                String lindIndex = HttpConnect.getContentFromNode(lineElement, "tmap:lineIndex");
+                String lineIndex = HttpConnect.getContentFromNode(lineElement, "tmap:lineIndex");
                 // Only Placemarks that have a lineIndex contribute geometry, which keeps point
                 // placemarks out of the line.
-                if (lindIndex != null) {
+                if (lineIndex != null) {
                     String lineStr = HttpConnect.getContentFromNode(lineElement, "coordinates");
                     if (lineStr != null) {
                         String linePoints[] = lineStr.split(" ");
@@ -2669,8 +2669,8 @@ public class TMapData {
                             }
 
                             // polyLine 추출
-                            String lindIndex = HttpConnect.getContentFromNode(lineElement, "tmap:lineIndex");
-                            if (lindIndex != null) {
+                            String lineIndex = HttpConnect.getContentFromNode(lineElement, "tmap:lineIndex");
+                            if (lineIndex != null) {
                                 String lineStr = HttpConnect.getContentFromNode(lineElement, "coordinates");
                                 if (lineStr != null) {
                                     String linePoints[] = lineStr.split(" ");
@@ -3495,7 +3495,7 @@ public class TMapData {
             @Override
             public void run() {
 
-                ArrayList<TMapPolyLine> ployLineList = new ArrayList<TMapPolyLine>();
+                ArrayList<TMapPolyLine> polyLineList = new ArrayList<TMapPolyLine>();
                 StringBuilder strXml = new StringBuilder();
                 strXml.append(baseUrlPath).append("traffic?version=1");
                 strXml.append("&reqCoordType=WGS84GEO&resCoordType=WGS84GEO&format=xml&simpleOption=Y");
@@ -3542,14 +3542,14 @@ public class TMapData {
                             }
 
                             p.setOutLineAlpha(30);
-                            ployLineList.add(p);
+                            polyLineList.add(p);
                         }
                     }
                 }
                 strXml.delete(0, strXml.length());
                 // A failed request produces an empty list, never null. The listener cannot tell
                 // "no traffic" apart from an error. Only the rejected app key path passes null.
-                callback.onTrafficDataCallBack(ployLineList);
+                callback.onTrafficDataCallBack(polyLineList);
             }
         };
         thread.start();
@@ -3583,14 +3583,14 @@ public class TMapData {
             return null;
         }
         // 고정 입력 값 설정
-        String strLagitude = URLEncoder.encode(Double.toString(latitude), "UTF-8");
+        String strLatitude = URLEncoder.encode(Double.toString(latitude), "UTF-8");
         String strLongitude = URLEncoder.encode(Double.toString(longitude), "UTF-8");
         String strType = URLEncoder.encode(type, "UTF-8");
 
         StringBuilder getUrl = new StringBuilder();
         // coordYn=Y and keyInfo=Y ask for the coordinate and key fields that parseAddressInfo
         // reads.
-        getUrl.append(baseUrlPath).append("geo/reversegeocoding?version=1&coordType=WGS84GEO&format=json").append("&lat=").append(strLagitude)
+        getUrl.append(baseUrlPath).append("geo/reversegeocoding?version=1&coordType=WGS84GEO&format=json").append("&lat=").append(strLatitude)
                 .append("&lon=").append(strLongitude).append("&addressType=").append(strType).append("&coordYn=Y")
                 .append("&keyInfo=Y");
         JSONObject jsonData = requestJson(getUrl.toString());
