@@ -572,7 +572,7 @@ public class TMapData {
             return null;
         }
 
-        TMapAutoComplete evapAutoComplete = new TMapAutoComplete();
+        TMapAutoComplete autoCompleteResult = new TMapAutoComplete();
 
         String strXml = null;
         try {
@@ -589,7 +589,7 @@ public class TMapData {
                 for (int i = 0; i < suggestions.getLength(); i++) {
                     Element suggestionsElement = (Element) suggestions.item(i);
                     String name = HttpConnect.getContentFromNode(suggestionsElement, "keyword");
-                    evapAutoComplete.addName(name);
+                    autoCompleteResult.addName(name);
                 }
             } else {
                 Log.e("SKT TMapData", "autoComplete DOC Data is null*****check the parameters");
@@ -600,7 +600,7 @@ public class TMapData {
             e.printStackTrace();
             return null;
         }
-        return evapAutoComplete.getNameArry();
+        return autoCompleteResult.getNameArry();
     }
 
     /**
@@ -625,13 +625,13 @@ public class TMapData {
             public void run() {
                 // 캐시된 결과가 있으면 바로 반환하고, 없으면 XML 을 요청하여 names 를 반환한다.
 
-                TMapAutoComplete evapAutoComplete = getCachedAutoComplete(query);
-                if (evapAutoComplete != null) {
-                    ArrayList<String> names = evapAutoComplete.getNameArry();
+                TMapAutoComplete autoCompleteResult = getCachedAutoComplete(query);
+                if (autoCompleteResult != null) {
+                    ArrayList<String> names = autoCompleteResult.getNameArry();
                     listener.onAutoComplete(names);
                     return;
                 } else {
-                    evapAutoComplete = new TMapAutoComplete();
+                    autoCompleteResult = new TMapAutoComplete();
                 }
 
                 String strXml = null;
@@ -645,12 +645,12 @@ public class TMapData {
                         for (int i = 0; i < suggestions.getLength(); i++) {
                             Element suggestionsElement = (Element) suggestions.item(i);
                             String name = HttpConnect.getContentFromNode(suggestionsElement, "keyword");
-                            evapAutoComplete.addName(name);
+                            autoCompleteResult.addName(name);
                         }
                         // Auto Complete 목록 캐시저장
-                        cacheAutoComplete(query, evapAutoComplete);
+                        cacheAutoComplete(query, autoCompleteResult);
 
-                        ArrayList<String> names = evapAutoComplete.getNameArry();
+                        ArrayList<String> names = autoCompleteResult.getNameArry();
                         listener.onAutoComplete(names);
                         return;
                     } else {
@@ -3632,12 +3632,12 @@ public class TMapData {
                     // 고정 입력 값 설정
                     String strLat = URLEncoder.encode(Double.toString(latitude), "UTF-8");
                     String strLon = URLEncoder.encode(Double.toString(longitude), "UTF-8");
-                    String strT = URLEncoder.encode(strType, "UTF-8");
+                    String encodedType = URLEncoder.encode(strType, "UTF-8");
 
                     StringBuilder getUrl = new StringBuilder();
                     getUrl.append(baseUrlPath)
                             .append("geo/reversegeocoding?version=1&coordType=WGS84GEO&format=json").append("&lat=")
-                            .append(strLat).append("&lon=").append(strLon).append("&addressType=").append(strT)
+                            .append(strLat).append("&lon=").append(strLon).append("&addressType=").append(encodedType)
                             .append("&coordYn=Y").append("&keyInfo=Y");
                     JSONObject jsonData = requestJson(getUrl.toString());
                     getUrl.delete(0, getUrl.length());
