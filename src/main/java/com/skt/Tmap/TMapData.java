@@ -2899,11 +2899,11 @@ public class TMapData {
      * @param path           출발지/도착지 정보 (rStName, rStlat, rStlon, rGoName, rGolat, rGolon, type)
      * @param predictionDate 예측날짜 (형식:yyyy-MM-dd'T'HH:mm:ssZ 로 전송)
      * @param wayPointList   경유지 설정
-     * @param protoType      searchOption 으로 전송되는 값
+     * @param searchOption   searchOption 으로 전송되는 값
      * @return Document
      */
     public Document findTimeMachineCarPath(HashMap<String, String> path, Date predictionDate,
-                                           ArrayList<TMapPoint> wayPointList, String protoType) {
+                                           ArrayList<TMapPoint> wayPointList, String searchOption) {
         if (MapUtils.mIsValidAppKey == false) {
             Log.e("SKT TMapData",
                     "findTimeMachineCarPath AppKey 가 올바르지 않거나 AppKey 인증결과가 오기 전에 호출되었습니다.");
@@ -2971,7 +2971,7 @@ public class TMapData {
                 map.put("wayPoints", wayPoints);
             }
 
-            map.put("searchOption", protoType);
+            map.put("searchOption", searchOption);
 
             JSONStringer jsonStringer = new JSONStringer();
             jsonStringer.object();
@@ -3105,11 +3105,11 @@ public class TMapData {
      * @param path           출발지/도착지 정보 (rStName, rStlat, rStlon, rGoName, rGolat, rGolon, type)
      * @param predictionDate 예측날짜 (형식:yyyy-MM-dd'T'HH:mm:ssZ 로 전송)
      * @param wayPointList   경유지 설정
-     * @param protoType      searchOption 으로 전송되는 값
+     * @param searchOption   searchOption 으로 전송되는 값
      * @param listener       비동기 콜백 (Document)
      */
     public void findTimeMachineCarPath(HashMap<String, String> path, final Date predictionDate,
-                                       final ArrayList<TMapPoint> wayPointList, final String protoType, final FindTimeMachineCarPathListenerCallback listener) {
+                                       final ArrayList<TMapPoint> wayPointList, final String searchOption, final FindTimeMachineCarPathListenerCallback listener) {
         if (MapUtils.mIsValidAppKey == false) {
             Log.e("SKT TMapData",
                     "findTimeMachineCarPath AppKey 가 올바르지 않거나 AppKey 인증결과가 오기 전에 호출되었습니다.");
@@ -3181,7 +3181,7 @@ public class TMapData {
                         map.put("wayPoints", wayPoints);
                     }
 
-                    map.put("searchOption", protoType);
+                    map.put("searchOption", searchOption);
 
                     JSONStringer jsonStringer = new JSONStringer();
                     jsonStringer.object();
