@@ -1814,7 +1814,7 @@ public class TMapData {
 
         // As in the other listener methods, an exception thrown inside run(), such as a Placemark
         // without nodeType or a null passList, is caught and the listener receives null.
-        Thread m_PathThread = new Thread() {
+        Thread pathThread = new Thread() {
 
             @Override
             public void run() {
@@ -1895,7 +1895,7 @@ public class TMapData {
                 }
             }
         };
-        m_PathThread.start();
+        pathThread.start();
     }
 
     /**
