@@ -61,14 +61,14 @@ public class HttpConnect {
         InputStream inputStream = null;
         InputStreamReader reader = null;
         try {
-            DocumentBuilderFactory builderFactoty = DocumentBuilderFactory.newInstance();
+            DocumentBuilderFactory builderFactory = DocumentBuilderFactory.newInstance();
             // 외부 엔티티 처리 차단 (지원하지 않는 파서에서는 무시)
             try {
-                builderFactoty.setFeature("http://xml.org/sax/features/external-general-entities", false);
-                builderFactoty.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+                builderFactory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+                builderFactory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
             } catch (ParserConfigurationException pce) {
             }
-            DocumentBuilder builder = builderFactoty.newDocumentBuilder();
+            DocumentBuilder builder = builderFactory.newDocumentBuilder();
             inputStream = conn.getInputStream();
             reader = new InputStreamReader(inputStream);
             InputSource source = new InputSource(reader);
