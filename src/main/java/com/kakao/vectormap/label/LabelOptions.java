@@ -134,8 +134,8 @@ public class LabelOptions extends ILabelOptions {
 	/**
 	 * Map에 등록된 id 값을 기반으로 라벨에 스타일을 설정한다.
 	 */
-	public LabelOptions setStyles(int labelId) {
-		this.styles = LabelStyles.from(LabelStyle.from(labelId));
+	public LabelOptions setStyles(int resourceId) {
+		this.styles = LabelStyles.from(LabelStyle.from(resourceId));
 		return this;
 	}
 
