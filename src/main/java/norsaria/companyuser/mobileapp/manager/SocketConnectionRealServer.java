@@ -11,6 +11,7 @@ import java.util.Arrays;
 
 import norsaria.companyuser.mobileapp.event.ISocketEventRealServer;
 import norsaria.companyuser.mobileapp.protocol_real.NETHEAD;
+import norsaria.companyuser.mobileapp.socket.RealPacket;
 
 public class SocketConnectionRealServer implements Runnable {
     static final String TAG = "SocketConnectionRealServer";
@@ -28,9 +29,9 @@ public class SocketConnectionRealServer implements Runnable {
     private int headerBytesReceived = 0;
     private int dataBytesReceived = 0;
 
-    private byte[] headerBuffer = new byte[16];
-    private byte[] tempBuffer = new byte[16];
-    private byte[] dataBuffer = new byte[40 * 1024];
+    private byte[] headerBuffer = new byte[RealPacket.HEADER_SIZE];
+    private byte[] tempBuffer = new byte[RealPacket.HEADER_SIZE];
+    private byte[] dataBuffer = new byte[RealPacket.MAX_BODY_SIZE];
 
     public SocketConnectionRealServer(ISocketEventRealServer socketEvent) {
         eventListener = socketEvent;
@@ -61,8 +62,8 @@ public class SocketConnectionRealServer implements Runnable {
             InetSocketAddress socketAddress = new InetSocketAddress(m_host, m_port);
             socket = new Socket();
             socket.setKeepAlive(true);
-            socket.setSoTimeout(86400000);
-            socket.connect(socketAddress, 30000);
+            socket.setSoTimeout(RealPacket.READ_TIMEOUT);
+            socket.connect(socketAddress, RealPacket.CONNECT_TIMEOUT);
 
             inputStream = socket.getInputStream();
             outputStream = socket.getOutputStream();
@@ -242,7 +243,7 @@ public class SocketConnectionRealServer implements Runnable {
                     headerBytesReceived += nRecvByte;
                     header.parsingBuffer(headerBuffer, 0);
 
-                    if(5507 != header.data_soh) // 헤더 동기를 잃음.
+                    if(RealPacket.HEADER_SOH != header.data_soh) // 헤더 동기를 잃음.
                     {
                         headerBytesReceived--;
                         System.arraycopy(headerBuffer, 1, tempBuffer, 0, headerBytesReceived);
