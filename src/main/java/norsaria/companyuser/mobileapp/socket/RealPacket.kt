@@ -113,7 +113,7 @@ object RealPacket {
      * Subclasses override serializeBody for outgoing bodies and parse for incoming ones. Types
      * that only travel in one direction leave the other side empty.
      */
-    abstract class Base(val commend: NetCommand) {
+    abstract class Base(val command: NetCommand) {
         protected open fun serializeBody(buffer: ByteArray, offset: Int): Int {
             val curPoint = intArrayOf(offset)
 
@@ -129,7 +129,7 @@ object RealPacket {
             var buffIdx = 0
             val headerBodyLength = serializeBody(buffer, buffIdx + HEADER_SIZE)
             buffIdx += headerBodyLength
-            buffIdx += Header.makeNetBuffer(buffer, commend.cmd, headerBodyLength)
+            buffIdx += Header.makeNetBuffer(buffer, command.cmd, headerBodyLength)
             return buffIdx
         }
 
