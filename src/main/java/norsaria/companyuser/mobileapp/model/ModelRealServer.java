@@ -45,11 +45,11 @@ public class ModelRealServer implements ISocketEventRealServer
     private byte sendBuffer[] = new byte[10 * 4096];
     private Timer timer = null;
     private TimerTask timerTask = null;
-    private int isAliveSendCount = 0;
+    private int aliveTickCount = 0;
     /**
      * -1 means no locate session is running; when it is 0 or more it counts 5-second timer ticks.
      */
-    private int isLocateTickCount = -1;
+    private int locateTickCount = -1;
 
     private boolean connectFail = false;
     private boolean connectFlag = false;
@@ -159,22 +159,22 @@ public class ModelRealServer implements ISocketEventRealServer
             reconnectSocket();
         } else
         {
-            isAliveSendCount++;
+            aliveTickCount++;
             // The alive check goes out on the 11th connected tick, about every 55 seconds.
-            if (10 < isAliveSendCount)
+            if (10 < aliveTickCount)
             {
                 if (isSocketConnected())
                     sendAliveCheck();
 
-                isAliveSendCount = 0;
+                aliveTickCount = 0;
             }
 
-            if (0 <= isLocateTickCount)
+            if (0 <= locateTickCount)
             {
                 // Ticks are 5 seconds apart; the locate session ends after 30 minutes
-                if (1800000 <= isLocateTickCount++ * 5000)
+                if (1800000 <= locateTickCount++ * 5000)
                 {
-                    // isLocateTickCount reaches 360 after 360 ticks x 5 s = 1,800,000 ms;
+                    // locateTickCount reaches 360 after 360 ticks x 5 s = 1,800,000 ms;
                     // sendSocketLocateEnd then sets it back to -1, so the end is sent only once.
                     sendSocketLocateEnd();
                 }
@@ -227,7 +227,7 @@ public class ModelRealServer implements ISocketEventRealServer
     // Tick counter of the locate session; -1 turns it off
     public void setDriverControlTimer(int a_tick_count)
     {
-        isLocateTickCount = a_tick_count;
+        locateTickCount = a_tick_count;
     }
 
     /**
