@@ -52,7 +52,7 @@ public class ModelRealServer implements ISocketEventRealServer
     private int locateTickCount = -1;
 
     private boolean connectFail = false;
-    private boolean connectFlag = false;
+    private boolean loggedIn = false;
     private int connectFailCount = 0;
 
     
@@ -236,7 +236,7 @@ public class ModelRealServer implements ISocketEventRealServer
      */
     public void initModel()
     {
-        connectFlag = false;
+        loggedIn = false;
 
         socketConnection = new SocketConnectionRealServer(this);
 
@@ -256,7 +256,7 @@ public class ModelRealServer implements ISocketEventRealServer
             initModel();
         else
         {
-            connectFlag = false;
+            loggedIn = false;
         }
         socketConnection.makeConnection(host, port);
 
@@ -296,7 +296,7 @@ public class ModelRealServer implements ISocketEventRealServer
 
     public void releaseSocketConnection()
     {
-        connectFlag = false;
+        loggedIn = false;
 
         if (null != socketConnection)
             socketConnection.releaseConnection();
@@ -319,7 +319,7 @@ public class ModelRealServer implements ISocketEventRealServer
 
     public boolean isSocketLoginOK()
     {
-        return connectFlag;
+        return loggedIn;
     }
 
     public boolean isSocketConnected()
@@ -525,7 +525,7 @@ public class ModelRealServer implements ISocketEventRealServer
         // including the timer, so nothing reconnects by itself.
         if (0 < packet_recv.m_result_value)
         {
-            connectFlag = true;
+            loggedIn = true;
             
             if (connectFail)
             {
@@ -549,7 +549,7 @@ public class ModelRealServer implements ISocketEventRealServer
     public void sendSocketLogin(String a_login_key)
     {
         // The flag is cleared before sending so that other packets wait for the new login result.
-        connectFlag = false;
+        loggedIn = false;
         m_login_key = a_login_key;
 
         boolean testLogin = false;
