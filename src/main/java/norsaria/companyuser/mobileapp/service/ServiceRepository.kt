@@ -110,14 +110,14 @@ class ServiceRepository (
 
     //<editor-fold desc="Retrofit(API) 사용"
     suspend fun getNoticeBoard(
-        loginKey: String, dateTicks: Long
+        loginKey: String, noticeId: Long
     ) = flow {
         // Each API flow is cold and makes one request per collection, emitting the single
         // response. flowOn(Dispatchers.IO) moves the network call off the collector's dispatcher,
         // and errors reach the collector because there is no catch.
         retrofitRepository.getRetroApi().getNoticeBoard(
             __lk = loginKey,
-            nid = dateTicks,
+            nid = noticeId,
         ).run { emit(this) }
     }.flowOn(Dispatchers.IO)
     suspend fun getNoticeUnReadList(
@@ -148,45 +148,45 @@ class ServiceRepository (
 
     // 업무메세지
     fun getFromDriverMessage(
-        loginKey: String, dateTicks: Long
+        loginKey: String, messageId: Long
     ) = flow {
         retrofitRepository.getRetroApi().getFromDriverMessage(
             __lk = loginKey,
-            msgId = dateTicks
+            msgId = messageId
         ).run { emit(this) }
     }.flowOn(Dispatchers.IO)
     fun getFromShopMessage(
-        loginKey: String, dateTicks: Long
+        loginKey: String, messageId: Long
     ) = flow {
         retrofitRepository.getRetroApi().getFromShopMessage(
             __lk = loginKey,
-            msgId = dateTicks
+            msgId = messageId
         ).run { emit(this) }
     }.flowOn(Dispatchers.IO)
 
     suspend fun getOrderList(
-        loginKey: String, orderTicks: Long, pageNo:Int, searchKey:String
+        loginKey: String, minOrderId: Long, pageNo:Int, searchKey:String
     ) = flow {
-        // sel_company_id is always sent as 0, so this call only pages through orders by ticks,
-        // page number and search key.
+        // sel_company_id is always sent as 0, so this call only pages through orders by minimum
+        // order id, page number and search key.
         retrofitRepository.getRetroApi().getOrderList(
             __lk = loginKey,
 
             companyId = 0,
             pageNo = pageNo,
-            recvOrderId = orderTicks,
+            recvOrderId = minOrderId,
             recvDateTime = searchKey
         ).run { emit(this) }
     }.flowOn(Dispatchers.IO)
 
     // 시스템메세지
     fun getSystemMessage(
-        loginKey: String, dateTicks: Long, pageNo: Int
+        loginKey: String, dataKey: Long, jobType: Int
     ) = flow {
         retrofitRepository.getRetroApi().getSystemMessage(
             __lk = loginKey,
-            nid = dateTicks,
-            jobType = pageNo,
+            nid = dataKey,
+            jobType = jobType,
         ).run { emit(this) }
     }.flowOn(Dispatchers.IO)
 
