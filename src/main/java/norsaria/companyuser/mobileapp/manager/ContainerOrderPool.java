@@ -336,7 +336,7 @@ public class ContainerOrderPool {
 	}
 
 	//데이터를 삽입하면서 배차 카운트를 계산
-	public void addAll(List<Order> orderList, int oldUserid, ShareCompanyList oldShareList, boolean myOrderCheck) {
+	public void addAll(List<Order> orderList, int loginCompanyId, ShareCompanyList shareCompanyList, boolean myOrderCheck) {
 
 		// Items are added without the "my order" count; calculateCount below rebuilds both
 		// counters afterwards.
@@ -347,11 +347,11 @@ public class ContainerOrderPool {
 			add(item, false);
 		}
 
-		calculateCount(oldUserid, oldShareList, myOrderCheck);
+		calculateCount(loginCompanyId, shareCompanyList, myOrderCheck);
 	}
 
 	//데이터를 삽입하면서 배차 카운트를 계산
-	public void addAll(Queue<SyncPacket.OrderResponse> orderList, int oldUserid, ShareCompanyList oldShareList, boolean myOrderCheck) {
+	public void addAll(Queue<SyncPacket.OrderResponse> orderList, int loginCompanyId, ShareCompanyList shareCompanyList, boolean myOrderCheck) {
 
 		// Drains the queue; every packet is converted into a fresh Order before insertion.
 		while (orderList.peek() != null) {
@@ -369,11 +369,11 @@ public class ContainerOrderPool {
 			add(order, false);
 		}
 
-		calculateCount(oldUserid, oldShareList, myOrderCheck);
+		calculateCount(loginCompanyId, shareCompanyList, myOrderCheck);
 	}
 
 	//현재 저장된 데이터를 기준으로 배차 카운트 계산
-	public void calculateCount(int oldUserid, ShareCompanyList oldShareList, boolean myOrderCheck) {
+	public void calculateCount(int loginCompanyId, ShareCompanyList shareCompanyList, boolean myOrderCheck) {
 
 		for (int i=0; i<myStateCounts.length; i++) {
 			myStateCounts[i] = 0;
@@ -389,7 +389,7 @@ public class ContainerOrderPool {
 			if (item.getStateCd() >= myStateCounts.length) continue;
 
 			//회원 자신의 접수건인지 체크
-			if (item.isMyOrder(oldUserid, oldUserid, oldShareList, myOrderCheck)) {
+			if (item.isMyOrder(loginCompanyId, loginCompanyId, shareCompanyList, myOrderCheck)) {
 				myStateCounts[item.getStateCd()]++;
 			}
 			stateCounts[item.getStateCd()]++;
@@ -440,7 +440,7 @@ public class ContainerOrderPool {
 	}
 
 	//접수 상태 변경
-	public void changeState(long orderId, int newStateCd, int newDriverId, boolean myOrderCheck, int oldUserid, ShareCompanyList oldShareList, boolean myOrderPlusCheck) {
+	public void changeState(long orderId, int newStateCd, int newDriverId, boolean myOrderCheck, int loginCompanyId, ShareCompanyList shareCompanyList, boolean myOrderPlusCheck) {
 
 		Order order = get(orderId);
 
@@ -461,7 +461,7 @@ public class ContainerOrderPool {
 			order.setDriverId(newDriverId);
 
 			//변경 후 회원의 접수건 체크
-			if (order.isMyOrder(oldUserid, oldUserid, oldShareList, myOrderPlusCheck)) {
+			if (order.isMyOrder(loginCompanyId, loginCompanyId, shareCompanyList, myOrderPlusCheck)) {
 				incrementMyStateCount(order.getStateCd());
 			}
 
