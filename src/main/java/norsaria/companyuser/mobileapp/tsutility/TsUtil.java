@@ -103,26 +103,26 @@ public class TsUtil {
 
     public static String getDevicePhoneNumber(Context _context)
     {
-        String strDeviceNames = "";
+        String result = "";
         try {
             TelephonyManager telephonyManager = (TelephonyManager)_context.getSystemService(Context.TELEPHONY_SERVICE);
             if (ContextCompat.checkSelfPermission(_context, Manifest.permission.READ_PHONE_NUMBERS) != PackageManager.PERMISSION_GRANTED &&
                     ContextCompat.checkSelfPermission(_context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                 return "";
             }
-            String getSimSerialNumber = telephonyManager.getLine1Number();
-            if (isEmptyString(getSimSerialNumber) == false) {
-                getSimSerialNumber = getSimSerialNumber.replace("+82","0");
-                String getSimSerialNumberHead = getSimSerialNumber.substring(0,3);
-                if (getSimSerialNumberHead.equals("010") == false) // 전화번호가 '010'으로 시작하지 않으면 빈 문자열을 반환한다.
+            String phoneNumber = telephonyManager.getLine1Number();
+            if (isEmptyString(phoneNumber) == false) {
+                phoneNumber = phoneNumber.replace("+82","0");
+                String phonePrefix = phoneNumber.substring(0,3);
+                if (phonePrefix.equals("010") == false) // 전화번호가 '010'으로 시작하지 않으면 빈 문자열을 반환한다.
                     return "";
             }
-            strDeviceNames = getSimSerialNumber;
+            result = phoneNumber;
 
         }catch(Exception e) {
         }
-        if(strDeviceNames != null){
-            return strDeviceNames;
+        if(result != null){
+            return result;
         } else{
             return "";
         }
