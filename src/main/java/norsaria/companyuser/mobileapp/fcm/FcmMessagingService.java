@@ -59,17 +59,17 @@ public class FcmMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onNewToken(String s) {
-        Log.d(TAG, "Refreshed token: " + s);
-        sendTokenToServer(s);
+    public void onNewToken(String token) {
+        Log.d(TAG, "Refreshed token: " + token);
+        saveTokenForLogin(token);
     }
 
     /**
      * No procedure updates the token on its own: it goes to the server with the next log-in
      * (CompanyUser_Login2 fcm_token), so it is kept in PrefData until then.
      */
-    private void sendTokenToServer(String str) {
-        getSharedPreferences("PrefData", MODE_PRIVATE).edit().putString("fcm_token", str).apply();
+    private void saveTokenForLogin(String token) {
+        getSharedPreferences("PrefData", MODE_PRIVATE).edit().putString("fcm_token", token).apply();
     }
 
     private void showNotification(String title, String msg) {
