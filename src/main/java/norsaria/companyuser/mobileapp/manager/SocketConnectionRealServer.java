@@ -57,9 +57,9 @@ public class SocketConnectionRealServer implements Runnable {
         }
     }
 
-    private boolean connectSocket(String m_host, int m_port) {
+    private boolean connectSocket(String serverHost, int serverPort) {
         try {
-            InetSocketAddress socketAddress = new InetSocketAddress(m_host, m_port);
+            InetSocketAddress socketAddress = new InetSocketAddress(serverHost, serverPort);
             socket = new Socket();
             socket.setKeepAlive(true);
             socket.setSoTimeout(RealPacket.READ_TIMEOUT);
@@ -112,9 +112,9 @@ public class SocketConnectionRealServer implements Runnable {
         }
     }
 
-    public void callbackRecvPacket(NETHEAD EndPoint, byte[] recv, int len) {
+    public void callbackRecvPacket(NETHEAD header, byte[] recv, int len) {
         if (null != eventListener) {
-            eventListener.onSocketRecvPacket(EndPoint, recv, len);
+            eventListener.onSocketRecvPacket(header, recv, len);
         }
     }
 
