@@ -138,17 +138,17 @@ public class UpdateManager {
                 inputStream = new BufferedInputStream(url.openStream());
                 outputStream = new FileOutputStream(apkFile);
                 byte buffer[] = new byte[1024];
-                int readBuffer;
+                int bytesRead;
 
-                while( (readBuffer = inputStream.read(buffer)) != -1) {
+                while( (bytesRead = inputStream.read(buffer)) != -1) {
                     if( isCancelled() ) {
                         inputStream.close();
                         return 0;
                     }
-                    totalCount += readBuffer;
+                    totalCount += bytesRead;
                     if( fileSize > 0 )
                         publishProgress((int)(totalCount * 100L / fileSize));
-                    outputStream.write(buffer, 0, readBuffer);
+                    outputStream.write(buffer, 0, bytesRead);
                 }
                 outputStream.flush();
             }
