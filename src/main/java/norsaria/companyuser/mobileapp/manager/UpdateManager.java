@@ -79,7 +79,7 @@ public class UpdateManager {
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-        if(24 <= Build.VERSION.SDK_INT){
+        if(Build.VERSION_CODES.N <= Build.VERSION.SDK_INT){
             Uri apkUri = FileProvider.getUriForFile(context, "volt.norsaria.companyuser.mobileapp.provider", apkFile);
 
             i.setDataAndType(apkUri, "application/vnd.android.package-archive");
@@ -121,7 +121,7 @@ public class UpdateManager {
 
                 int fileSize = conn.getContentLength();
 
-                if( 24 <= Build.VERSION.SDK_INT)
+                if( Build.VERSION_CODES.N <= Build.VERSION.SDK_INT)
                 {
                     final File appspecificDir = context.getFilesDir();
                     apkFile = new File(appspecificDir, fileName);
