@@ -578,15 +578,15 @@ public class ModelRealServer implements ISocketEventRealServer
         {
             if (0 < t_locate.m_driver_id)
             {
-                ObjDriverControl tmpPool = getAppCore().getAppDoc().mRecvDriverUserPool.get(t_locate.m_driver_id);
-                if (null == tmpPool)
+                ObjDriverControl driver = getAppCore().getAppDoc().mRecvDriverUserPool.get(t_locate.m_driver_id);
+                if (null == driver)
                 {
-                    tmpPool = new ObjDriverControl();
-                    tmpPool.initData();
-                    tmpPool.setLocatePacketData(t_locate);
-                    getAppCore().getAppDoc().mRecvDriverUserPool.add(tmpPool);
+                    driver = new ObjDriverControl();
+                    driver.initData();
+                    driver.setLocatePacketData(t_locate);
+                    getAppCore().getAppDoc().mRecvDriverUserPool.add(driver);
                 } else
-                    tmpPool.setLocatePacketData(t_locate);
+                    driver.setLocatePacketData(t_locate);
             }
         }
 
@@ -603,15 +603,15 @@ public class ModelRealServer implements ISocketEventRealServer
         {
             if (0 < t_locate.m_driver_id)
             {
-                ObjDriverControl tmpPool = getAppCore().getAppDoc().mRecvDriverUserPool.get(t_locate.m_driver_id);
-                if (null == tmpPool)
+                ObjDriverControl driver = getAppCore().getAppDoc().mRecvDriverUserPool.get(t_locate.m_driver_id);
+                if (null == driver)
                 {
-                    tmpPool = new ObjDriverControl();
-                    tmpPool.initData();
-                    tmpPool.setLocatePacketData(t_locate);
-                    getAppCore().getAppDoc().mRecvDriverUserPool.add(tmpPool);
+                    driver = new ObjDriverControl();
+                    driver.initData();
+                    driver.setLocatePacketData(t_locate);
+                    getAppCore().getAppDoc().mRecvDriverUserPool.add(driver);
                 } else
-                    tmpPool.setLocatePacketData(t_locate);
+                    driver.setLocatePacketData(t_locate);
             }
         }
 
@@ -628,15 +628,15 @@ public class ModelRealServer implements ISocketEventRealServer
         {
             if (0 < t_locate.m_driver_id)
             {
-                ObjDriverControl tmpPool = getAppCore().getAppDoc().mRecvDriverUserPool.get(t_locate.m_driver_id);
-                if (null == tmpPool)
+                ObjDriverControl driver = getAppCore().getAppDoc().mRecvDriverUserPool.get(t_locate.m_driver_id);
+                if (null == driver)
                 {
-                    tmpPool = new ObjDriverControl();
-                    tmpPool.initData();
-                    tmpPool.setLocatePacketData(t_locate);
-                    getAppCore().getAppDoc().mRecvDriverUserPool.add(tmpPool);
+                    driver = new ObjDriverControl();
+                    driver.initData();
+                    driver.setLocatePacketData(t_locate);
+                    getAppCore().getAppDoc().mRecvDriverUserPool.add(driver);
                 } else
-                    tmpPool.setLocatePacketData(t_locate);
+                    driver.setLocatePacketData(t_locate);
             }
         }
 
@@ -651,15 +651,15 @@ public class ModelRealServer implements ISocketEventRealServer
 
         if (0 < packet_recv.m_driver_id)
         {
-            ObjDriverControl tmpPool = getAppCore().getAppDoc().mRecvDriverUserPool.get(packet_recv.m_driver_id);
-            if (null == tmpPool)
+            ObjDriverControl driver = getAppCore().getAppDoc().mRecvDriverUserPool.get(packet_recv.m_driver_id);
+            if (null == driver)
             {
-                tmpPool = new ObjDriverControl();
-                tmpPool.initData();
-                tmpPool.setLoginPacketData(packet_recv);
-                getAppCore().getAppDoc().mRecvDriverUserPool.add(tmpPool);
+                driver = new ObjDriverControl();
+                driver.initData();
+                driver.setLoginPacketData(packet_recv);
+                getAppCore().getAppDoc().mRecvDriverUserPool.add(driver);
             } else
-                tmpPool.setLoginPacketData(packet_recv);
+                driver.setLoginPacketData(packet_recv);
         }
 
         notifyAppWithData(APP_NOTIFY.REAL_SOCKET_RECV_PACKET,
@@ -673,15 +673,15 @@ public class ModelRealServer implements ISocketEventRealServer
 
         if (0 < packet_recv.m_driver_id)
         {
-            ObjDriverControl tmpPool = getAppCore().getAppDoc().mRecvDriverUserPool.get(packet_recv.m_driver_id);
-            if (null == tmpPool)
+            ObjDriverControl driver = getAppCore().getAppDoc().mRecvDriverUserPool.get(packet_recv.m_driver_id);
+            if (null == driver)
             {
-                tmpPool = new ObjDriverControl();
-                tmpPool.initData();
-                tmpPool.setLogoutPacketData(packet_recv);
-                getAppCore().getAppDoc().mRecvDriverUserPool.add(tmpPool);
+                driver = new ObjDriverControl();
+                driver.initData();
+                driver.setLogoutPacketData(packet_recv);
+                getAppCore().getAppDoc().mRecvDriverUserPool.add(driver);
             } else
-                tmpPool.setLogoutPacketData(packet_recv);
+                driver.setLogoutPacketData(packet_recv);
         }
 
         notifyAppWithData(APP_NOTIFY.REAL_SOCKET_RECV_PACKET,
