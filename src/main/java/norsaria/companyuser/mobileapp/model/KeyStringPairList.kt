@@ -13,9 +13,9 @@ class KeyStringPairList {
      * entries are never reached.
      */
     fun getObject(_key: Int): KeyStringPair? {
-        for (`object` in list) {
-            if (`object`.key == _key) {
-                return `object`
+        for (pair in list) {
+            if (pair.key == _key) {
+                return pair
             }
         }
         return null
