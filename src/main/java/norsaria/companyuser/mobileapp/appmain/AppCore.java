@@ -81,8 +81,7 @@ public class AppCore {
 	    if (getAppCurrentActivity() == null) return "";
 
         SharedPreferences savedPrefs = getAppCurrentActivity().getSharedPreferences("PrefData", 0);
-        String restPathUrl = savedPrefs.getString("norsaria_url_address", "");
-        return restPathUrl;
+        return savedPrefs.getString("norsaria_url_address", "");
     }
 
 	/**
@@ -233,8 +232,7 @@ public class AppCore {
 		if (context == null) return 0;
 
 		SharedPreferences savedPrefs = context.getSharedPreferences("PrefData", 0);
-		int dateTime = savedPrefs.getInt(context.getString(R.string.key_receive_event_date_time), 0);
-		return dateTime;
+		return savedPrefs.getInt(context.getString(R.string.key_receive_event_date_time), 0);
 	}
 
 	public LocationService getLocationService() {
@@ -248,8 +246,7 @@ public class AppCore {
     @ColorInt
     public int getOrderStateBaechaWaitColor(int ind) {
         try {
-            int val = getAppDoc().mOrderStateBaechaWaitColor;
-            return val;
+            return getAppDoc().mOrderStateBaechaWaitColor;
         }
         catch (Exception e) {
         }
@@ -263,8 +260,7 @@ public class AppCore {
 	@ColorInt
 	public int getOrderStateColor(int ind) {
 		try {
-			int val = getAppDoc().mOrderStateColor[ind];
-			return val;
+			return getAppDoc().mOrderStateColor[ind];
 		}
 		catch (Exception e) {
 		}
@@ -436,7 +432,7 @@ public class AppCore {
 
 		if (getAppCurrentActivity() == null) return;
 
-		ModelRestServer restServer = new ModelRestServer(getAppCurrentActivity(), cmd
+		new ModelRestServer(getAppCurrentActivity(), cmd
                 , param, bodyParam, null, null, isLoading, hander);
 	}
 
@@ -446,7 +442,7 @@ public class AppCore {
 
         if (getAppCurrentActivity() == null) return;
 
-        ModelRestServer restServer = new ModelRestServer(getAppCurrentActivity(), cmd
+        new ModelRestServer(getAppCurrentActivity(), cmd
                 , urlParam, null, param, jobj, isLoading, hander);
     }
 
