@@ -253,9 +253,7 @@ public class TsUtil {
         NumberFormat formatter = NumberFormat.getNumberInstance();
         formatter.setMaximumFractionDigits(3);
 
-        String _format = formatter.format(_money);
-
-        return _format;
+        return formatter.format(_money);
     }
 
     public static String formatTelNo(String _telno)
@@ -365,8 +363,7 @@ public class TsUtil {
 
     public static long getCurrentTimeStamp()
     {
-        long now = System.currentTimeMillis();
-        return now;
+        return System.currentTimeMillis();
     }
 
     public static int getCurrentTimeStampSecond()
@@ -460,24 +457,20 @@ public class TsUtil {
     }
 
     public static String getTimeStampToDateTime(long timestamp) {
-        String dateTime = new SimpleDateFormat("HH:mm").format(new Date(timestamp));
-        return dateTime;
+        return new SimpleDateFormat("HH:mm").format(new Date(timestamp));
     }
 
     public static String getTimeStampToDateTime(long timestamp, String _pattern) {
-        String dateTime = new SimpleDateFormat(_pattern).format(new Date(timestamp));
-        return dateTime;
+        return new SimpleDateFormat(_pattern).format(new Date(timestamp));
     }
 
     public static String getTimeStampToDateTimeLong(int timestamp) {
         long ts = timestamp;
-        String dateTime = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(ts * 1000));
-        return dateTime;
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(ts * 1000));
     }
 
     public static String getTimeStampToDateTimeLong(long timestamp) {
-        String dateTime = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(timestamp));
-        return dateTime;
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(timestamp));
     }
 
     public static int getTodayStartTimeStampSecond()
@@ -601,8 +594,7 @@ public class TsUtil {
         ch7 = pArray[pPointer[0]++] & 0xff;
         ch8 = pArray[pPointer[0]++] & 0xff;
 
-        long value = ch1 | (ch2 << 8) | (ch3 << 16) | (ch4 << 24) | (ch5 << 32) | (ch6 << 40) | (ch7 << 48) | (ch8 << 56);
-        return value;
+        return ch1 | (ch2 << 8) | (ch3 << 16) | (ch4 << 24) | (ch5 << 32) | (ch6 << 40) | (ch7 << 48) | (ch8 << 56);
     }
 
     public static long	 	    longFromByte( byte[] pArray, int pPointer )
@@ -618,8 +610,7 @@ public class TsUtil {
         ch7 = pArray[pPointer++] & 0xff;
         ch8 = pArray[pPointer++] & 0xff;
 
-        long value = ch1 | (ch2 << 8) | (ch3 << 16) | (ch4 << 24) | (ch5 << 32) | (ch6 << 40) | (ch7 << 48) | (ch8 << 56);
-        return value;
+        return ch1 | (ch2 << 8) | (ch3 << 16) | (ch4 << 24) | (ch5 << 32) | (ch6 << 40) | (ch7 << 48) | (ch8 << 56);
     }
 
     public static double	 	doubleFromByte( byte[] pArray, int[] pPointer )
@@ -651,7 +642,7 @@ public class TsUtil {
         ch7 = pArray[pPointer++] & 0xff;
         ch8 = pArray[pPointer++] & 0xff;
 
-        return ((double)Double.longBitsToDouble(ch1   | (ch2 << 8)  | (ch3 << 16) | (ch4 << 24) | (ch5 << 32)| (ch6 << 40)| (ch7 << 48)| (ch8 << 56) ));
+        return Double.longBitsToDouble(ch1   | (ch2 << 8)  | (ch3 << 16) | (ch4 << 24) | (ch5 << 32)| (ch6 << 40)| (ch7 << 48)| (ch8 << 56) );
     }
 
     public static double	 	doubleFromString( String _strSrc )
@@ -1160,12 +1151,10 @@ public class TsUtil {
     }
 
     public static Class getMapClass(int _map_id) {
-        Class _class = MapActivity.class;
-        return _class;
+        return MapActivity.class;
     }
 
     public static Class getMapDriverControlClass(int _map_id) {
-        Class _class = DriverControlMapActivity.class;
-        return _class;
+        return DriverControlMapActivity.class;
     }
 }
