@@ -229,9 +229,6 @@ object SyncPacket {
 		 * changing one side alone would shift every later field.
 		 */
 		override fun writeBody(buffer: ByteArray, offset: Int): Int {
-			// These byte arrays are not used below, because the writes take the strings directly.
-			val msgHeadBuffer: ByteArray = msgHead.toByteArray()
-			val msgBodyBuffer: ByteArray = msgBody.toByteArray()
 			val startPos = offset
 			val ref = intArrayOf(offset)
 			TsUtil.setByteWithInt(buffer, ref, resultValue)
