@@ -2,14 +2,12 @@ package norsaria.companyuser.mobileapp.sound
 
 import android.content.Context
 import android.media.AudioAttributes
-import android.media.AudioManager
 import android.speech.tts.TextToSpeech
 import android.speech.tts.TextToSpeech.OnInitListener
 import android.speech.tts.UtteranceProgressListener
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import dagger.hilt.android.qualifiers.ApplicationContext
-import java.util.HashMap
 import java.util.LinkedList
 import java.util.Locale
 import java.util.Queue
@@ -55,8 +53,6 @@ class TtsPlay @Inject constructor(
         }
     }
     private fun speakWithCallback(msg: String, callbackMsg: String) {
-        val spurts: HashMap<String, String> = HashMap()
-        spurts[TextToSpeech.Engine.KEY_PARAM_STREAM] = AudioManager.STREAM_MUSIC.toString()
         tts?.speak(msg, android.speech.tts.TextToSpeech.QUEUE_FLUSH, null, callbackMsg)
     }
 
