@@ -61,12 +61,11 @@ data class ShareCompanyItem(
     fun isShareDriverView():Int{
         // Any nonzero bit shared with the flag counts as allowed; other bits in shareConfigFlag
         // are ignored.
-        var nType: Int = if((this.shareConfigFlag and ObjCompanyOrderShareList.SHARE_CONFIG_FLAG.ALLOW_OBTAIN_COMPANY_SHARE_DRIVER_POS_SHOW.value) > 0){
+        return if((this.shareConfigFlag and ObjCompanyOrderShareList.SHARE_CONFIG_FLAG.ALLOW_OBTAIN_COMPANY_SHARE_DRIVER_POS_SHOW.value) > 0){
             1
         }else{
             0
         }
-        return nType
     }
 
     @Ignore
