@@ -643,31 +643,31 @@ public class AppDoc {
      */
     private int getQuickMenuIcon(int nIndex) {
         switch (nIndex) {
-            case 0:
+            case AppDefine.KEY_QUICK_MENU_COMPANY_LIST:
                 return R.drawable.ic_menu_company;
-            case 1:
+            case AppDefine.KEY_QUICK_MENU_NOTICE_LIST:
                 return R.drawable.ic_menu_notice;
-            case 2:
+            case AppDefine.KEY_QUICK_MENU_COMPANY_USER_LIST:
                 return R.drawable.ic_menu_staff;
-            case 3:
+            case AppDefine.KEY_QUICK_MENU_SHARE_DRIVER_ORDER_LIST:
                 return R.drawable.ic_menu_tasa_call;
-            case 4:
+            case AppDefine.KEY_QUICK_MENU_SETUP:
                 return R.drawable.ic_menu_setting;
-            case 5:
+            case AppDefine.KEY_QUICK_MENU_COMPANY_ORDER_SHARE_LIST:
                 return R.drawable.ic_company_order_share;
-            case 6:
+            case AppDefine.KEY_QUICK_MENU_MESSAGE_LIST:
                 return R.drawable.ic_menu_message_list;
-            case 7:
+            case AppDefine.KEY_QUICK_MENU_PAYMENT_TRANSFER:
                 return R.drawable.ic_menu_payment_transfer;
-            case 8:
+            case AppDefine.KEY_QUICK_MENU_COMPANY_DRIVER_SETUP:
                 return R.drawable.ic_driver_setup;
-            case 9:
+            case AppDefine.KEY_QUICK_MENU_COMPANY_SETUP:
                 return R.drawable.ic_company_setup;
-            case 10:
+            case AppDefine.KEY_QUICK_MENU_SHOP_ORDER_SETUP:
                 return R.drawable.ic_shop_order_setup;
-            case 11:
+            case AppDefine.KEY_QUICK_MENU_COMPANY_CALL_STATE:
                 return R.drawable.ic_call_state;
-            case 12:
+            case AppDefine.KEY_QUICK_MENU_COMPANY_DELIVERY_REQUEST_TIME:
                 return R.drawable.ic_delivery_request_time;
             default:
                 return 0;
