@@ -375,7 +375,7 @@ public class CompanyUserListActivity extends BaseActivity implements View.OnClic
 
         layoutList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int id, long arg3) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 if (dialog != null) {
                     if (dialog.isShowing()) {
                         dialog.dismiss();
@@ -384,7 +384,7 @@ public class CompanyUserListActivity extends BaseActivity implements View.OnClic
                 }
 
                 // the menu key is taken from the row id, not the position
-                int menuKey = (int) arg3;
+                int menuKey = (int) id;
 
                 if (-1 == menuKey) {
                     getAppCore().getAppCurrentActivity().showMessageBox(getString(R.string.failed_sel_item));
@@ -488,7 +488,7 @@ public class CompanyUserListActivity extends BaseActivity implements View.OnClic
             layoutList.setAdapter(companySelectAdapter);
             layoutList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> adapterView, View view, int id, long arg3) {
+                public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                     if (dialog != null) {
                         if (dialog.isShowing()) {
                             dialog.dismiss();
@@ -496,7 +496,7 @@ public class CompanyUserListActivity extends BaseActivity implements View.OnClic
                         dialog = null;
                     }
 
-                    RegCompanyItem item = companySelectAdapter.getItem(id);
+                    RegCompanyItem item = companySelectAdapter.getItem(position);
                     if (item == null) {
                         getAppCore().getAppCurrentActivity().showMessageBox(getString(R.string.failed_sel_item));
                     } else {
