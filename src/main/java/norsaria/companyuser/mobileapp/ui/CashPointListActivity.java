@@ -206,8 +206,8 @@ public class CashPointListActivity extends BaseActivity
         adapter = new RecycleViewCashPointListAdapter(super.getAppCore().getAppCurrentActivity(), null);
         adapter.setOnEntryClickListener(new RecycleViewCashPointListAdapter.OnEntryClickListener() {
             @Override
-            public void onEntryClick(View v, int position, int entryPosition) {
-                adapter.getItemAt(entryPosition);
+            public void onEntryClick(View v, int viewType, int position) {
+                adapter.getItemAt(position);
             }
         });
         recyclerView.setAdapter(adapter);

@@ -576,7 +576,7 @@ public class CompanyCashPointToCompanyActivity extends BaseActivity implements V
 
         companyListAdapter.setOnEntryClickListener(new RecycleViewCompanyListSelectAdapter.OnEntryClickListener() {
             @Override
-            public void onEntryClick(View v, int position, int dataPosition) {
+            public void onEntryClick(View v, int viewType, int position) {
                 // The dialog closes before the detail request, so the loading indicator is not
                 // shown behind it.
                 if( dialog != null && dialog.isShowing() ) {
@@ -584,7 +584,7 @@ public class CompanyCashPointToCompanyActivity extends BaseActivity implements V
                     dialog = null;
                 }
 
-                ObjCompanyList.Item itemObj = companyListAdapter.getItemAt(dataPosition);
+                ObjCompanyList.Item itemObj = companyListAdapter.getItemAt(position);
                 if(itemObj != null) {
                     requestCompanyObj(itemObj.company_id);
                 }

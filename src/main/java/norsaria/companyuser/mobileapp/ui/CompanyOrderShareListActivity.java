@@ -86,9 +86,9 @@ public class CompanyOrderShareListActivity extends BaseActivity implements View.
         adapter = new RecycleViewCompanyOrderShareListAdapter(getAppCore().getAppCurrentActivity(), null);
         adapter.setOnEntryClickListener(new RecycleViewCompanyOrderShareListAdapter.OnEntryClickListener() {
             @Override
-            public void onEntryClick(View v, int pos, int id) {
-                // The lookup uses the entry id, not the adapter position.
-                ObjCompanyOrderShareList.Item item = adapter.getItemAt(id);
+            public void onEntryClick(View v, int viewType, int position) {
+                // The lookup uses the adapter position.
+                ObjCompanyOrderShareList.Item item = adapter.getItemAt(position);
                 if(item != null) {
                     showOrderShareMenu(item);
                 }

@@ -145,7 +145,7 @@ public class CompanyStandardTextList extends BaseActivity implements
         this.adapter = new RecycleViewStandardTextListAdapter(this, null, this);
         this.adapter.setOnEntryClickListener(new RecycleViewStandardTextListAdapter.OnEntryClickListener() {
             @Override
-            public void onEntryClick(View v, final int row_id, final int position) {
+            public void onEntryClick(View v, final int viewType, final int position) {
                 // Only the delete button acts on a row, and only when the position still holds an
                 // item. The removal is local until save.
                 ObjCompanyStandardTextList.Item item = adapter.getItemAt(position);

@@ -79,8 +79,8 @@ public class CompanyUserListActivity extends BaseActivity implements View.OnClic
 
         userListAdapter.setOnEntryClickListener(new RecycleViewCompanyUserListAdapter.OnEntryClickListener() {
             @Override
-            public void onEntryClick(View clickPoint, int groupId, int itemId) {
-                ObjCompanyUserList.Item item = userListAdapter.getItemAt(itemId);
+            public void onEntryClick(View clickPoint, int viewType, int position) {
+                ObjCompanyUserList.Item item = userListAdapter.getItemAt(position);
                 if (item != null) {
                     if (clickPoint.getId() == R.id.lay_company_user_item) {
                         showUserMenu(item);
