@@ -465,7 +465,7 @@ public class CompanyOrderShareListActivity extends BaseActivity implements View.
     }
     private void setupToolbar() {
         Toolbar toolbar = findViewById(R.id.toolbar);
-        setSupportActionBar((Toolbar) toolbar);
+        setSupportActionBar(toolbar);
         final ActionBar ab = getSupportActionBar();
         if (ab == null) return;
         ab.setDisplayUseLogoEnabled(false);
