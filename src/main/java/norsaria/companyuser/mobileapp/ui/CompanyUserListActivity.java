@@ -73,7 +73,7 @@ public class CompanyUserListActivity extends BaseActivity implements View.OnClic
         recyclerView.setEmptyView(emptyView);
 
         layoutManager = new CustomLinearLayoutManager(this);
-        recyclerView.setLayoutManager((RecyclerView.LayoutManager) layoutManager);
+        recyclerView.setLayoutManager(layoutManager);
 
         userListAdapter = new RecycleViewCompanyUserListAdapter(getAppCore().getAppCurrentActivity(), null);
 
