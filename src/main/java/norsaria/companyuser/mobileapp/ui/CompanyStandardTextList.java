@@ -96,17 +96,17 @@ public class CompanyStandardTextList extends BaseActivity implements
     }
 
     private void initToolbar() {
-        Toolbar mainbox = (Toolbar) this.findViewById(R.id.toolbar);
-        this.setSupportActionBar(mainbox);
+        Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
+        this.setSupportActionBar(toolbar);
         ActionBar actionBar = this.getSupportActionBar();
         if(actionBar != null) {
             actionBar.setDisplayUseLogoEnabled(false);
             actionBar.setDisplayShowTitleEnabled(false);
             actionBar.setDisplayShowHomeEnabled(false);
             actionBar.setDisplayHomeAsUpEnabled(false);
-            ((TextView)mainbox.findViewById(R.id.toolbar_title))
+            ((TextView)toolbar.findViewById(R.id.toolbar_title))
                     .setText(R.string.title_activity_company_standard);
-            ((LinearLayout)mainbox.findViewById(R.id.toolbar_btn_back))
+            ((LinearLayout)toolbar.findViewById(R.id.toolbar_btn_back))
                     .setOnClickListener(this);
         }
     }
