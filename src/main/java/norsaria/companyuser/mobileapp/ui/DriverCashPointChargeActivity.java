@@ -141,8 +141,8 @@ public class DriverCashPointChargeActivity extends BaseActivity implements View.
 
         this.chargeTypeView.setOnClickListener(this);
 
-        final Button registerAssetBtn = findViewById(R.id.btn_driver_charge);
-        registerAssetBtn.setOnClickListener(this);
+        final Button chargeButton = findViewById(R.id.btn_driver_charge);
+        chargeButton.setOnClickListener(this);
 
         final Button closeBtn = findViewById(R.id.btn_close);
         closeBtn.setOnClickListener(this);
