@@ -429,9 +429,9 @@ public class DriverCashPointChargeActivity extends BaseActivity implements View.
                 }
                 // The selection uses the adapter's item id rather than the list position. An id of
                 // -1 is treated as no valid item.
-                final int sel_pos = (int)id;
-                if(-1 != sel_pos) {
-                    selectedChargeType = getAppCore().getAppDoc().mDlgSelListChargeType.getObject(sel_pos);
+                final int chargeTypeKey = (int)id;
+                if(-1 != chargeTypeKey) {
+                    selectedChargeType = getAppCore().getAppDoc().mDlgSelListChargeType.getObject(chargeTypeKey);
                     // Label and hint updates are posted to the UI thread of the current activity.
                     getAppCore().getAppCurrentActivity().runOnUiThread(new Runnable() {
                         @Override
