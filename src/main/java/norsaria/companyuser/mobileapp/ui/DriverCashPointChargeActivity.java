@@ -380,25 +380,25 @@ public class DriverCashPointChargeActivity extends BaseActivity implements View.
             // The authority number field is shown if the SMS-authority flag bit is set at any
             // company level: level 1 to 4, parent, or own. One match is enough; none hides the
             // field.
-            final ObjCompanyDetail.COMPANY_CONFIG_FLAG param = ObjCompanyDetail.COMPANY_CONFIG_FLAG.USE_SMS_AUTHORITY_CASH_WITHDRAW;
+            final ObjCompanyDetail.COMPANY_CONFIG_FLAG smsAuthorityFlag = ObjCompanyDetail.COMPANY_CONFIG_FLAG.USE_SMS_AUTHORITY_CASH_WITHDRAW;
             boolean bUseAuthorityNum = false;
 
-            if((getAppCore().getAppDoc().mLoginInfoHttp.getCompanyLev1ConfigFlag() & param.getValue()) > 0) {
+            if((getAppCore().getAppDoc().mLoginInfoHttp.getCompanyLev1ConfigFlag() & smsAuthorityFlag.getValue()) > 0) {
                 bUseAuthorityNum = true;
             }
-            if((getAppCore().getAppDoc().mLoginInfoHttp.getCompanyLev2ConfigFlag() & param.getValue()) > 0) {
+            if((getAppCore().getAppDoc().mLoginInfoHttp.getCompanyLev2ConfigFlag() & smsAuthorityFlag.getValue()) > 0) {
                 bUseAuthorityNum = true;
             }
-            if((getAppCore().getAppDoc().mLoginInfoHttp.getCompanyLev3ConfigFlag() & param.getValue()) > 0) {
+            if((getAppCore().getAppDoc().mLoginInfoHttp.getCompanyLev3ConfigFlag() & smsAuthorityFlag.getValue()) > 0) {
                 bUseAuthorityNum = true;
             }
-            if((getAppCore().getAppDoc().mLoginInfoHttp.getCompanyLev4ConfigFlag() & param.getValue()) > 0) {
+            if((getAppCore().getAppDoc().mLoginInfoHttp.getCompanyLev4ConfigFlag() & smsAuthorityFlag.getValue()) > 0) {
                 bUseAuthorityNum = true;
             }
-            if((getAppCore().getAppDoc().mLoginInfoHttp.getCompanyParentConfigFlag() & param.getValue()) > 0) {
+            if((getAppCore().getAppDoc().mLoginInfoHttp.getCompanyParentConfigFlag() & smsAuthorityFlag.getValue()) > 0) {
                 bUseAuthorityNum = true;
             }
-            if((getAppCore().getAppDoc().mLoginInfoHttp.getCompanyConfigFlag() & param.getValue()) > 0) {
+            if((getAppCore().getAppDoc().mLoginInfoHttp.getCompanyConfigFlag() & smsAuthorityFlag.getValue()) > 0) {
                 bUseAuthorityNum = true;
             }
             if(bUseAuthorityNum){
