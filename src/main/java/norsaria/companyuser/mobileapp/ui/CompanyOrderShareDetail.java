@@ -793,10 +793,10 @@ public class CompanyOrderShareDetail extends BaseActivity implements View.OnClic
                     dialog = null;
                 }
                 // The row id is used as the measure key. An id of -1 is treated as no selection.
-                int category = (int) id;
+                int measureKey = (int) id;
 
-                if (-1 != category) {
-                    ObjKeyStringPair item = getAppCore().getAppDoc().mDlgSelListAmountMeasure.getObject(category);
+                if (-1 != measureKey) {
+                    ObjKeyStringPair item = getAppCore().getAppDoc().mDlgSelListAmountMeasure.getObject(measureKey);
                     if (item != null) {
                         setMeasureValue(item, targetType);
                     }
