@@ -363,8 +363,8 @@ public class CompanyOrderShareListActivity extends BaseActivity implements View.
                 // The adapter's item id is used as the menu key, so the switch below depends on
                 // DlgKeyObjectPairAdapter returning each pair's key as its id, with -1 meaning no
                 // item.
-                int selID = (int)id;
-                if( selID == -1 ) {
+                int menuKey = (int)id;
+                if( menuKey == -1 ) {
                     getAppCore().getAppCurrentActivity().showMessageBox(getString(R.string.failed_sel_item));
                 } else {
                     // selectedItem is set before this menu opens, so this check only fails if the
@@ -373,7 +373,7 @@ public class CompanyOrderShareListActivity extends BaseActivity implements View.
                         getAppCore().showToast(getString(R.string.failed_not_found_company_order_share));
                         return;
                     }
-                    switch (selID) {
+                    switch (menuKey) {
                         case 0 -> {
                             Intent intent = new Intent(getAppCore().getAppCurrentActivity(), CompanyOrderShareDetail.class);
                             intent.putExtra(getString(R.string.key_company_id), selectedItem.company_id);
