@@ -782,7 +782,6 @@ public class CompanyOrderShareDetail extends BaseActivity implements View.OnClic
         List<ObjKeyStringPair> objList = getAppCore().getAppDoc().mDlgSelListAmountMeasure.getList();
         listView.setAdapter(new DlgKeyStringPairAdapter(getAppCore().getAppCurrentActivity(), objList));
 
-        final int targetType = measureType;
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
@@ -798,7 +797,7 @@ public class CompanyOrderShareDetail extends BaseActivity implements View.OnClic
                 if (-1 != measureKey) {
                     ObjKeyStringPair item = getAppCore().getAppDoc().mDlgSelListAmountMeasure.getObject(measureKey);
                     if (item != null) {
-                        setMeasureValue(item, targetType);
+                        setMeasureValue(item, measureType);
                     }
                 } else {
                     getAppCore().getAppCurrentActivity().showMessageBox(getString(R.string.failed_sel_item));
