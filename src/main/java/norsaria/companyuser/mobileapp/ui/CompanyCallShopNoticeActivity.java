@@ -249,15 +249,14 @@ public class CompanyCallShopNoticeActivity extends BaseActivity implements View.
 
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> adapterView, View view, int idx, long l) {
+			public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 				if( pickUpTimeDialog != null && pickUpTimeDialog.isShowing() ) pickUpTimeDialog.dismiss();
 				pickUpTimeDialog = null;
 
-				// The long id, not the position idx, is used as the lookup key; any id of -1 or
+				// The long id, not the position, is used as the lookup key; any id of -1 or
 				// more is accepted, and -2 or less shows the failure message instead.
-				if( -2 < (int) l ){
-					final int selIdx = (int) l;
-					selectedPickUpTime = getAppCore().getAppDoc().mDlgSelListShopNoticePickUpTime.getObject(selIdx);
+				if( -2 < (int) id ){
+					selectedPickUpTime = getAppCore().getAppDoc().mDlgSelListShopNoticePickUpTime.getObject((int) id);
 					getAppCore().getAppCurrentActivity().runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
