@@ -157,8 +157,8 @@ public class CompanyCashPointToCompanyActivity extends BaseActivity implements V
         // were until another reply clears them.
         if (objResult == null) return;
 
-        ProtocolHttpRest functor = (ProtocolHttpRest) objResult;
-        switch (functor.getProcName()) {
+        ProtocolHttpRest rest = (ProtocolHttpRest) objResult;
+        switch (rest.getProcName()) {
             case TCM_AUTHORITY_TARGET_REQUEST:
                 handleAuthorityTargetResult();
                 break;
