@@ -225,12 +225,12 @@ public class CompanyCashPointRequestActivity extends BaseActivity implements Vie
         int currentCompanyId = getAppCore().getAppDoc().getLoginCompanyId();
         // The code is requested for the company target type and tagged so this request can be told
         // apart from other uses of the same procedure.
-        int currentCallTypeCode = AppDefine.TARGET_TYPE.COMPANY.getValue();
+        int targetTypeCode = AppDefine.TARGET_TYPE.COMPANY.getValue();
         displayLoading(true);
         setWaitHttpRes(true);
 
         String arrParams[] = new String[] {
-                "req_target_type_cd=" + currentCallTypeCode,
+                "req_target_type_cd=" + targetTypeCode,
                 "req_target_id=" + currentCompanyId,
                 "req_tag=" + "companyCashPointRequest",
         };
