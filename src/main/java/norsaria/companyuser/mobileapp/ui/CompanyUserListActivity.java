@@ -323,13 +323,13 @@ public class CompanyUserListActivity extends BaseActivity implements View.OnClic
         // The list is rebuilt only when the DRIVER_OBJ_LIST authority is held; otherwise the
         // adapter keeps its previous contents.
         if (getAppCore().getAppAuth().isHaveAuthority(ModelAuthority.COMPANY_USER_OBJ_LIST)) {
-            ArrayList<ObjCompanyUserList.Item> mIds = list.getList();
-            if (mIds != null) {
+            ArrayList<ObjCompanyUserList.Item> users = list.getList();
+            if (users != null) {
                 // Clearing and refilling happen under userListLock so the adapter is never seen
                 // half-filled by another holder of the same lock.
                 synchronized (userListLock) {
                     userListAdapter.clearItem();
-                    for (ObjCompanyUserList.Item item : mIds) {
+                    for (ObjCompanyUserList.Item item : users) {
                         if (item != null) {
                             if (matchesUser(item)) {
                                 userListAdapter.addItem(item);
