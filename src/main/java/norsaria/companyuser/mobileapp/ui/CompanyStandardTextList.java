@@ -452,14 +452,14 @@ public class CompanyStandardTextList extends BaseActivity implements
             return;
         }
 
-        ArrayList<ObjCompanyStandardTextList.Item> noticeItems
+        ArrayList<ObjCompanyStandardTextList.Item> standardTextItems
                 = this.getAppCore().getAppDoc().mCompanyStandardTextList.getList();
 
-        if(noticeItems != null) {
+        if(standardTextItems != null) {
             synchronized (adapterLock) {
                 this.adapter.clearItem();
 
-                for (ObjCompanyStandardTextList.Item item : noticeItems) {
+                for (ObjCompanyStandardTextList.Item item : standardTextItems) {
                     if(item != null) {
                         this.adapter.addItem(item);
                     }
