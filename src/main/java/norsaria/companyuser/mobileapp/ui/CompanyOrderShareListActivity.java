@@ -165,20 +165,20 @@ public class CompanyOrderShareListActivity extends BaseActivity implements View.
         }
         setWaitHttpRes(true);
         displayLoading(true);
-        String[] header = new String[2];
-        header[0] = "company_id="+companyID;
-        header[1] = "share_company_id="+shareCompanyID;
-        getAppCore().onRequestJsonData(ProtocolHttpRest.HTTP.COMPANY_ORDER_SHARE_DEL,null,header,null,false,null);
+        String[] params = new String[2];
+        params[0] = "company_id="+companyID;
+        params[1] = "share_company_id="+shareCompanyID;
+        getAppCore().onRequestJsonData(ProtocolHttpRest.HTTP.COMPANY_ORDER_SHARE_DEL,null,params,null,false,null);
     }
     private void requestOrderShareList() {
         if(selectedCompany == null) return;
         displayLoading(true);
         setWaitHttpRes(true);
-        String[] header = new String[1];
+        String[] params = new String[1];
         // selectedCompany was already checked for null above, so the fallback to id 0 is never
         // taken.
-        header[0] = "company_id="+(selectedCompany == null ? 0 : selectedCompany.getCompanyId());
-        getAppCore().onRequestJsonData(ProtocolHttpRest.HTTP.COMPANY_ORDER_SHARE_LIST,null,header,null,false,null);
+        params[0] = "company_id="+(selectedCompany == null ? 0 : selectedCompany.getCompanyId());
+        getAppCore().onRequestJsonData(ProtocolHttpRest.HTTP.COMPANY_ORDER_SHARE_LIST,null,params,null,false,null);
     }
     private void requestShareStateSet(int companyID, int shareCompanyID, int stateCd) {
         // Same guard as delete: both ids must be positive before the state code is sent.
@@ -188,13 +188,13 @@ public class CompanyOrderShareListActivity extends BaseActivity implements View.
         }
         setWaitHttpRes(true);
         displayLoading(true);
-        // Sends three header entries: company_id, share_company_id, and the new share_state_cd (1
+        // Sends three parameters: company_id, share_company_id, and the new share_state_cd (1
         // or 2 from the menu).
-        String[] header = new String[3];
-        header[0] = "company_id="+companyID;
-        header[1] = "share_company_id="+shareCompanyID;
-        header[2] = "share_state_cd="+stateCd;
-        getAppCore().onRequestJsonData(ProtocolHttpRest.HTTP.COMPANY_ORDER_SHARE_STATE_SET,null,header,null,false,null);
+        String[] params = new String[3];
+        params[0] = "company_id="+companyID;
+        params[1] = "share_company_id="+shareCompanyID;
+        params[2] = "share_state_cd="+stateCd;
+        getAppCore().onRequestJsonData(ProtocolHttpRest.HTTP.COMPANY_ORDER_SHARE_STATE_SET,null,params,null,false,null);
     }
     private boolean updateCompanySelectList(String searchText) {
         if(getAppCore().getAppDoc().mRegCompanyList != null) {
