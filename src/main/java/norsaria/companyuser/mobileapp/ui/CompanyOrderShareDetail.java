@@ -40,7 +40,7 @@ import norsaria.companyuser.mobileapp.ui.base.BaseActivity;
 public class CompanyOrderShareDetail extends BaseActivity implements View.OnClickListener {
     private int companyId            = 0;  //앱 사용자(접속자)업체 아이디(자기업체)
     private int initialShareCompanyId = 0; //공유업체 초기값
-    public String m_company_name = ""; //본인 업체명
+    public String companyName = ""; //본인 업체명
     private int shareCompanyId = 0; //공유업체 아이디
     private int stateCd = 0;
 
@@ -875,8 +875,8 @@ public class CompanyOrderShareDetail extends BaseActivity implements View.OnClic
         Intent extras = getIntent();
         if(extras != null) {
             companyId = extras.getIntExtra(getString(R.string.key_company_id), 0);
-            m_company_name = extras.getStringExtra(getString(R.string.key_company_name));
-            if(companyNameView != null) companyNameView.setText(m_company_name);
+            companyName = extras.getStringExtra(getString(R.string.key_company_name));
+            if(companyNameView != null) companyNameView.setText(companyName);
 
             // A positive share company id means an existing share is being edited. The name field
             // is then locked and its settings are loaded; otherwise only the brand list is
