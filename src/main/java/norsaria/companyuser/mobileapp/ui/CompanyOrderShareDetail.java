@@ -872,17 +872,17 @@ public class CompanyOrderShareDetail extends BaseActivity implements View.OnClic
 
         bindViews();
 
-        Intent extras = getIntent();
-        if(extras != null) {
-            companyId = extras.getIntExtra(getString(R.string.key_company_id), 0);
-            companyName = extras.getStringExtra(getString(R.string.key_company_name));
+        Intent intent = getIntent();
+        if(intent != null) {
+            companyId = intent.getIntExtra(getString(R.string.key_company_id), 0);
+            companyName = intent.getStringExtra(getString(R.string.key_company_name));
             if(companyNameView != null) companyNameView.setText(companyName);
 
             // A positive share company id means an existing share is being edited. The name field
             // is then locked and its settings are loaded; otherwise only the brand list is
             // requested so a company can be picked.
-            initialShareCompanyId = extras.getIntExtra(getString(R.string.key_share_company_id), 0);
-            stateCd = extras.getIntExtra(getString(R.string.key_state_cd), 0);
+            initialShareCompanyId = intent.getIntExtra(getString(R.string.key_share_company_id), 0);
+            stateCd = intent.getIntExtra(getString(R.string.key_state_cd), 0);
             shareCompanyId = initialShareCompanyId;
             if(shareCompanyId > 0) {
                 if(shareCompanyNameView != null) shareCompanyNameView.setEnabled(false);
