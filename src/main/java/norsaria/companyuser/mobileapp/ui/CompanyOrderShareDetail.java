@@ -412,7 +412,7 @@ public class CompanyOrderShareDetail extends BaseActivity implements View.OnClic
         }
     }
 
-    private void saveShareConfig(final boolean bUniqueOk) {
+    private void saveShareConfig(final boolean sameCompanyConfirmed) {
 
         // Ignores the save while any request is still pending, so a double tap on the save button
         // sends only one request.
@@ -428,7 +428,7 @@ public class CompanyOrderShareDetail extends BaseActivity implements View.OnClic
         // The first save with the same share company as the one passed in, while stateCd is 1,
         // asks for confirmation; OK calls this method again with true so the check is skipped on
         // the second pass.
-        if(!bUniqueOk) { //같은 공유업체로 저장할 때 확인 후 다시 저장
+        if(!sameCompanyConfirmed) { //같은 공유업체로 저장할 때 확인 후 다시 저장
             if( initialShareCompanyId == shareCompanyId && 1 == stateCd) {
                 showMessageBox(getString(R.string.alert), getString(R.string.fail_same_share_company_id), getString(R.string.cancel), getString(R.string.ok), new CustomDialogListener() {
                     @Override
