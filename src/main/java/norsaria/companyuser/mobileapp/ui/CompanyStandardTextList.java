@@ -708,23 +708,23 @@ public class CompanyStandardTextList extends BaseActivity implements
      * Anything else goes to the base class.
      */
     @Override
-    public void onRecvControllerEvent(IAppNotify.APP_NOTIFY o, Object obj) {
+    public void onRecvControllerEvent(IAppNotify.APP_NOTIFY noti, Object obj) {
         if(this.getAppCore() != null) {
             if (!this.getAppCore().isAppExit()) {
                 if(this.isActivityVisible()) {
-                    switch (o) {
+                    switch (noti) {
                         case WEB_RECV_JSON:
-                            this.handleNetworkResult(o, obj);
+                            this.handleNetworkResult(noti, obj);
                             break;
                         default:
-                            super.onRecvControllerEvent(o, obj);
+                            super.onRecvControllerEvent(noti, obj);
                             break;
                     }
                     return;
                 }
             }
         }
-        super.onRecvControllerEvent(o, obj);
+        super.onRecvControllerEvent(noti, obj);
     }
 
     /**
