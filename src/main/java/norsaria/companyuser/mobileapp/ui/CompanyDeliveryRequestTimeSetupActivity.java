@@ -239,7 +239,7 @@ public class CompanyDeliveryRequestTimeSetupActivity extends BaseActivity implem
         });
 
         View listLayout = LayoutInflater.from(getAppCore().getAppCurrentActivity()).inflate(R.layout.layout_small_listview, null);
-        ListView lvlist = listLayout.findViewById(R.id.lvw_item);
+        ListView listView = listLayout.findViewById(R.id.lvw_item);
 
         if(companyListAdapter == null) {
             this.companyListAdapter = new DlgCompanySelectListAdapter(this);
@@ -249,8 +249,8 @@ public class CompanyDeliveryRequestTimeSetupActivity extends BaseActivity implem
         // is shown.
         if(!updateCompanyList(input.getText().toString())) return;
 
-        lvlist.setAdapter(companyListAdapter);
-        lvlist.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        listView.setAdapter(companyListAdapter);
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                 if(dialog != null) {

@@ -280,8 +280,8 @@ public class CompanyOrderShareListActivity extends BaseActivity implements View.
 
             }
         });
-        View lv = LayoutInflater.from(getAppCore().getAppCurrentActivity()).inflate(R.layout.layout_small_listview, null);
-        ListView listView = lv.findViewById(R.id.lvw_item);
+        View listLayout = LayoutInflater.from(getAppCore().getAppCurrentActivity()).inflate(R.layout.layout_small_listview, null);
+        ListView listView = listLayout.findViewById(R.id.lvw_item);
         if(companySelectAdapter == null) {
             companySelectAdapter = new DlgCompanySelectListAdapter(this);
         }
@@ -323,9 +323,9 @@ public class CompanyOrderShareListActivity extends BaseActivity implements View.
         // The list view is attached only after show(), so it is added only when the dialog
         // actually appeared.
         if (dialog != null && dialog.isShowing()) {
-            dialog.addView(lv);
-            lv.setFocusable(true);
-            lv.setFocusableInTouchMode(true);
+            dialog.addView(listLayout);
+            listLayout.setFocusable(true);
+            listLayout.setFocusableInTouchMode(true);
         }
     }
     private void showOrderShareMenu(ObjCompanyOrderShareList.Item item) {
@@ -350,8 +350,8 @@ public class CompanyOrderShareListActivity extends BaseActivity implements View.
                 lstMenu.add(new ObjKeyObjectPair(2, getString(R.string.company_order_share_menu_2), null));
             }
         }
-        View lv = LayoutInflater.from(getAppCore().getAppCurrentActivity()).inflate(R.layout.layout_listview, null);
-        ListView listView = lv.findViewById(R.id.lvw_item);
+        View listLayout = LayoutInflater.from(getAppCore().getAppCurrentActivity()).inflate(R.layout.layout_listview, null);
+        ListView listView = listLayout.findViewById(R.id.lvw_item);
         listView.setAdapter(new DlgKeyObjectPairAdapter(getAppCore().getAppCurrentActivity(),lstMenu));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -400,7 +400,7 @@ public class CompanyOrderShareListActivity extends BaseActivity implements View.
             public void onOkClickListener() {
                 dialog = null;
             }
-        }, lv);
+        }, listLayout);
         if (dialog != null) dialog.show();
     }
     private void openNewShareDetail() {

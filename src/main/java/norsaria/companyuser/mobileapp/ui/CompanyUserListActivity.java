@@ -368,12 +368,12 @@ public class CompanyUserListActivity extends BaseActivity implements View.OnClic
 
         LayoutInflater inflater = LayoutInflater.from(getAppCore().getAppCurrentActivity());
         View mainView = inflater.inflate(R.layout.layout_listview, null);
-        ListView layoutList = mainView.findViewById(R.id.lvw_item);
+        ListView listView = mainView.findViewById(R.id.lvw_item);
 
         DlgKeyObjectPairAdapter adapter = new DlgKeyObjectPairAdapter(getAppCore().getAppCurrentActivity(), menuItems);
-        layoutList.setAdapter(adapter);
+        listView.setAdapter(adapter);
 
-        layoutList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 if (dialog != null) {
@@ -472,8 +472,8 @@ public class CompanyUserListActivity extends BaseActivity implements View.OnClic
             });
 
             LayoutInflater inflater2 = LayoutInflater.from(getAppCore().getAppCurrentActivity());
-            View dmView = inflater2.inflate(R.layout.layout_small_listview, null);
-            ListView layoutList = dmView.findViewById(R.id.lvw_item);
+            View listLayout = inflater2.inflate(R.layout.layout_small_listview, null);
+            ListView listView = listLayout.findViewById(R.id.lvw_item);
 
             if (companySelectAdapter == null) {
                 companySelectAdapter = new DlgCompanySelectListAdapter(CompanyUserListActivity.this);
@@ -485,8 +485,8 @@ public class CompanyUserListActivity extends BaseActivity implements View.OnClic
             boolean sizeCheck = filterCompanyList(searchInput.getText().toString());
             if(!sizeCheck) return;
 
-            layoutList.setAdapter(companySelectAdapter);
-            layoutList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            listView.setAdapter(companySelectAdapter);
+            listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                     if (dialog != null) {
@@ -532,9 +532,9 @@ public class CompanyUserListActivity extends BaseActivity implements View.OnClic
             // The list view is attached only after show(), so it is added only when the dialog
             // actually exists and is showing.
             if (dialog != null && dialog.isShowing()) {
-                dialog.addView(dmView);
-                dmView.setFocusable(true);
-                dmView.setFocusableInTouchMode(true);
+                dialog.addView(listLayout);
+                listLayout.setFocusable(true);
+                listLayout.setFocusableInTouchMode(true);
             }
         } else {
             checkAppErrorExit();
