@@ -136,10 +136,10 @@ public class CompanyDeliveryRequestTimeSetupActivity extends BaseActivity implem
 
         this.alarmMessageSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // The message box is shown only while the alarm switch is on; the save step also
                 // ignores its text when the switch is off.
-                if(alarmMessageEdit != null) alarmMessageEdit.setVisibility(b ? View.VISIBLE : View.GONE);
+                if(alarmMessageEdit != null) alarmMessageEdit.setVisibility(isChecked ? View.VISIBLE : View.GONE);
             }
         });
     }
