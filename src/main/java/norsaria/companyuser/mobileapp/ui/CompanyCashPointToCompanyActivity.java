@@ -288,8 +288,7 @@ public class CompanyCashPointToCompanyActivity extends BaseActivity implements V
             // Thousand separators are stripped first, so "1,000" parses as 1000. Empty,
             // non-numeric or out-of-int-range text throws and gets the same error as zero or a
             // negative amount.
-            String strChargePoint = chargePointInput.getText().toString().replace(",", "");
-            chargePoint = Integer.parseInt(strChargePoint);
+            chargePoint = Integer.parseInt(chargePointInput.getText().toString().replace(",", ""));
             if (chargePoint <= 0) {
                 showMessageBox(getString(R.string.edit_driver_cash_point_charge_error));
                 chargePointInput.requestFocus();

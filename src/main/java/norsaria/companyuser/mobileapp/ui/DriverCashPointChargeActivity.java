@@ -291,8 +291,7 @@ public class DriverCashPointChargeActivity extends BaseActivity implements View.
             // Thousands separators are stripped before parsing, so "12,000" becomes 12000. An
             // empty field, non-digits, or a value beyond int range throws NumberFormatException
             // and gets the same error message as zero or negative input.
-            final String cash = chargePointEdit.getText().toString().replace(",","");
-            cash_point = Integer.parseInt(cash);
+            cash_point = Integer.parseInt(chargePointEdit.getText().toString().replace(",",""));
             if(cash_point <= 0) {
                 showMessageBox(getString(R.string.edit_driver_cash_point_charge_error));
                 chargePointEdit.requestFocus();
