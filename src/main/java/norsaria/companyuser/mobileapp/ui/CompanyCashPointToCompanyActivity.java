@@ -539,8 +539,7 @@ public class CompanyCashPointToCompanyActivity extends BaseActivity implements V
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                String searchKeyword = charSequence.toString();
-                updateCompanyList(searchKeyword);
+                updateCompanyList(charSequence.toString());
             }
 
             @Override

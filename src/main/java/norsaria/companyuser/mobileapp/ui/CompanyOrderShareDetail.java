@@ -695,9 +695,8 @@ public class CompanyOrderShareDetail extends BaseActivity implements View.OnClic
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    String searchText = s.toString();
                     // Every keystroke refilters the whole list again.
-                    filterCompanyList(searchText);
+                    filterCompanyList(s.toString());
                 }
 
                 @Override
@@ -712,8 +711,7 @@ public class CompanyOrderShareDetail extends BaseActivity implements View.OnClic
 
             if (companyListAdapter == null) companyListAdapter = new DlgCompanySelectListAdapter(this);
 
-            boolean fillSuccess = filterCompanyList(searchEdit.getText().toString());
-            if (!fillSuccess) return;
+            if (!filterCompanyList(searchEdit.getText().toString())) return;
 
             listView.setAdapter(companyListAdapter);
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -462,8 +462,7 @@ public class CompanyUserListActivity extends BaseActivity implements View.OnClic
 
                 @Override
                 public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                    String text = charSequence.toString();
-                    filterCompanyList(text);
+                    filterCompanyList(charSequence.toString());
                 }
 
                 @Override
@@ -482,8 +481,7 @@ public class CompanyUserListActivity extends BaseActivity implements View.OnClic
             // The company list is filtered before the dialog is created; when it is empty the
             // method returns here and no dialog is shown, because filterCompanyList has already
             // shown the toast.
-            boolean sizeCheck = filterCompanyList(searchInput.getText().toString());
-            if(!sizeCheck) return;
+            if(!filterCompanyList(searchInput.getText().toString())) return;
 
             listView.setAdapter(companySelectAdapter);
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
