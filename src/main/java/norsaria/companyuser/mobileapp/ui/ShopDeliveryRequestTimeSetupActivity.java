@@ -218,14 +218,13 @@ public class ShopDeliveryRequestTimeSetupActivity extends BaseActivity implement
         getAppCore().onRequestJsonData(ProtocolHttpRest.HTTP.SHOP_ORDER_REQ_TIME_GET, null, params,null, false, null);
     }
     /**
-     * Returns the given flag bit when the switch is on and 0 otherwise; despite the name, the
-     * value is a bit mask, not a number of minutes.
+     * Returns the given flag bit when the switch is on and 0 otherwise.
      */
-    private int getMinutesIfChecked(Switch requestSwitch, int minutes){
+    private int getFlagIfChecked(Switch requestSwitch, int minutesFlag){
         if(requestSwitch == null){
             return 0;
         }
-        return !requestSwitch.isChecked() ? 0 : minutes;
+        return !requestSwitch.isChecked() ? 0 : minutesFlag;
     }
     /**
      * Turns the switch on when the flag shares any bit with minutesFlag. An unbound switch is
@@ -255,27 +254,27 @@ public class ShopDeliveryRequestTimeSetupActivity extends BaseActivity implement
         setWaitHttpRes(true);
         // Each checked switch contributes its bit to the request time flag
         int resTimeInt = 0;
-        // getMinutesIfChecked returns the MIN_* constant itself, so each switch ORs its own bit
+        // getFlagIfChecked returns the MIN_* constant itself, so each switch ORs its own bit
         // in; an unchecked or unbound switch adds 0 and leaves the flag untouched.
-        resTimeInt |= getMinutesIfChecked(requestTime0Switch, ObjDeliveryShopOrderRequestTime.MIN_0);
-        resTimeInt |= getMinutesIfChecked(requestTime5Switch, ObjDeliveryShopOrderRequestTime.MIN_5);
-        resTimeInt |= getMinutesIfChecked(requestTime10Switch, ObjDeliveryShopOrderRequestTime.MIN_10);
-        resTimeInt |= getMinutesIfChecked(requestTime15Switch, ObjDeliveryShopOrderRequestTime.MIN_15);
-        resTimeInt |= getMinutesIfChecked(requestTime20Switch, ObjDeliveryShopOrderRequestTime.MIN_20);
-        resTimeInt |= getMinutesIfChecked(requestTime25Switch, ObjDeliveryShopOrderRequestTime.MIN_25);
-        resTimeInt |= getMinutesIfChecked(requestTime30Switch, ObjDeliveryShopOrderRequestTime.MIN_30);
-        resTimeInt |= getMinutesIfChecked(requestTime35Switch, ObjDeliveryShopOrderRequestTime.MIN_35);
-        resTimeInt |= getMinutesIfChecked(requestTime40Switch, ObjDeliveryShopOrderRequestTime.MIN_40);
-        resTimeInt |= getMinutesIfChecked(requestTime45Switch, ObjDeliveryShopOrderRequestTime.MIN_45);
-        resTimeInt |= getMinutesIfChecked(requestTime50Switch, ObjDeliveryShopOrderRequestTime.MIN_50);
-        resTimeInt |= getMinutesIfChecked(requestTime55Switch, ObjDeliveryShopOrderRequestTime.MIN_55);
-        resTimeInt |= getMinutesIfChecked(requestTime60Switch, ObjDeliveryShopOrderRequestTime.MIN_60);
-        resTimeInt |= getMinutesIfChecked(requestTime65Switch, ObjDeliveryShopOrderRequestTime.MIN_65);
-        resTimeInt |= getMinutesIfChecked(requestTime70Switch, ObjDeliveryShopOrderRequestTime.MIN_70);
-        resTimeInt |= getMinutesIfChecked(requestTime75Switch, ObjDeliveryShopOrderRequestTime.MIN_75);
-        resTimeInt |= getMinutesIfChecked(requestTime80Switch, ObjDeliveryShopOrderRequestTime.MIN_80);
-        resTimeInt |= getMinutesIfChecked(requestTime85Switch, ObjDeliveryShopOrderRequestTime.MIN_85);
-        resTimeInt |= getMinutesIfChecked(requestTime90Switch, ObjDeliveryShopOrderRequestTime.MIN_90);
+        resTimeInt |= getFlagIfChecked(requestTime0Switch, ObjDeliveryShopOrderRequestTime.MIN_0);
+        resTimeInt |= getFlagIfChecked(requestTime5Switch, ObjDeliveryShopOrderRequestTime.MIN_5);
+        resTimeInt |= getFlagIfChecked(requestTime10Switch, ObjDeliveryShopOrderRequestTime.MIN_10);
+        resTimeInt |= getFlagIfChecked(requestTime15Switch, ObjDeliveryShopOrderRequestTime.MIN_15);
+        resTimeInt |= getFlagIfChecked(requestTime20Switch, ObjDeliveryShopOrderRequestTime.MIN_20);
+        resTimeInt |= getFlagIfChecked(requestTime25Switch, ObjDeliveryShopOrderRequestTime.MIN_25);
+        resTimeInt |= getFlagIfChecked(requestTime30Switch, ObjDeliveryShopOrderRequestTime.MIN_30);
+        resTimeInt |= getFlagIfChecked(requestTime35Switch, ObjDeliveryShopOrderRequestTime.MIN_35);
+        resTimeInt |= getFlagIfChecked(requestTime40Switch, ObjDeliveryShopOrderRequestTime.MIN_40);
+        resTimeInt |= getFlagIfChecked(requestTime45Switch, ObjDeliveryShopOrderRequestTime.MIN_45);
+        resTimeInt |= getFlagIfChecked(requestTime50Switch, ObjDeliveryShopOrderRequestTime.MIN_50);
+        resTimeInt |= getFlagIfChecked(requestTime55Switch, ObjDeliveryShopOrderRequestTime.MIN_55);
+        resTimeInt |= getFlagIfChecked(requestTime60Switch, ObjDeliveryShopOrderRequestTime.MIN_60);
+        resTimeInt |= getFlagIfChecked(requestTime65Switch, ObjDeliveryShopOrderRequestTime.MIN_65);
+        resTimeInt |= getFlagIfChecked(requestTime70Switch, ObjDeliveryShopOrderRequestTime.MIN_70);
+        resTimeInt |= getFlagIfChecked(requestTime75Switch, ObjDeliveryShopOrderRequestTime.MIN_75);
+        resTimeInt |= getFlagIfChecked(requestTime80Switch, ObjDeliveryShopOrderRequestTime.MIN_80);
+        resTimeInt |= getFlagIfChecked(requestTime85Switch, ObjDeliveryShopOrderRequestTime.MIN_85);
+        resTimeInt |= getFlagIfChecked(requestTime90Switch, ObjDeliveryShopOrderRequestTime.MIN_90);
         // If every switch is off the flag is sent as 0. The alarm message is sent empty while the
         // alarm switch is off, even if the edit box still holds text.
         String[] params = {"shop_id=" + shopId,
