@@ -253,32 +253,32 @@ public class ShopDeliveryRequestTimeSetupActivity extends BaseActivity implement
         displayLoading(true);
         setWaitHttpRes(true);
         // Each checked switch contributes its bit to the request time flag
-        int resTimeInt = 0;
+        int requestTimeFlag = 0;
         // getFlagIfChecked returns the MIN_* constant itself, so each switch ORs its own bit
         // in; an unchecked or unbound switch adds 0 and leaves the flag untouched.
-        resTimeInt |= getFlagIfChecked(requestTime0Switch, ObjDeliveryShopOrderRequestTime.MIN_0);
-        resTimeInt |= getFlagIfChecked(requestTime5Switch, ObjDeliveryShopOrderRequestTime.MIN_5);
-        resTimeInt |= getFlagIfChecked(requestTime10Switch, ObjDeliveryShopOrderRequestTime.MIN_10);
-        resTimeInt |= getFlagIfChecked(requestTime15Switch, ObjDeliveryShopOrderRequestTime.MIN_15);
-        resTimeInt |= getFlagIfChecked(requestTime20Switch, ObjDeliveryShopOrderRequestTime.MIN_20);
-        resTimeInt |= getFlagIfChecked(requestTime25Switch, ObjDeliveryShopOrderRequestTime.MIN_25);
-        resTimeInt |= getFlagIfChecked(requestTime30Switch, ObjDeliveryShopOrderRequestTime.MIN_30);
-        resTimeInt |= getFlagIfChecked(requestTime35Switch, ObjDeliveryShopOrderRequestTime.MIN_35);
-        resTimeInt |= getFlagIfChecked(requestTime40Switch, ObjDeliveryShopOrderRequestTime.MIN_40);
-        resTimeInt |= getFlagIfChecked(requestTime45Switch, ObjDeliveryShopOrderRequestTime.MIN_45);
-        resTimeInt |= getFlagIfChecked(requestTime50Switch, ObjDeliveryShopOrderRequestTime.MIN_50);
-        resTimeInt |= getFlagIfChecked(requestTime55Switch, ObjDeliveryShopOrderRequestTime.MIN_55);
-        resTimeInt |= getFlagIfChecked(requestTime60Switch, ObjDeliveryShopOrderRequestTime.MIN_60);
-        resTimeInt |= getFlagIfChecked(requestTime65Switch, ObjDeliveryShopOrderRequestTime.MIN_65);
-        resTimeInt |= getFlagIfChecked(requestTime70Switch, ObjDeliveryShopOrderRequestTime.MIN_70);
-        resTimeInt |= getFlagIfChecked(requestTime75Switch, ObjDeliveryShopOrderRequestTime.MIN_75);
-        resTimeInt |= getFlagIfChecked(requestTime80Switch, ObjDeliveryShopOrderRequestTime.MIN_80);
-        resTimeInt |= getFlagIfChecked(requestTime85Switch, ObjDeliveryShopOrderRequestTime.MIN_85);
-        resTimeInt |= getFlagIfChecked(requestTime90Switch, ObjDeliveryShopOrderRequestTime.MIN_90);
+        requestTimeFlag |= getFlagIfChecked(requestTime0Switch, ObjDeliveryShopOrderRequestTime.MIN_0);
+        requestTimeFlag |= getFlagIfChecked(requestTime5Switch, ObjDeliveryShopOrderRequestTime.MIN_5);
+        requestTimeFlag |= getFlagIfChecked(requestTime10Switch, ObjDeliveryShopOrderRequestTime.MIN_10);
+        requestTimeFlag |= getFlagIfChecked(requestTime15Switch, ObjDeliveryShopOrderRequestTime.MIN_15);
+        requestTimeFlag |= getFlagIfChecked(requestTime20Switch, ObjDeliveryShopOrderRequestTime.MIN_20);
+        requestTimeFlag |= getFlagIfChecked(requestTime25Switch, ObjDeliveryShopOrderRequestTime.MIN_25);
+        requestTimeFlag |= getFlagIfChecked(requestTime30Switch, ObjDeliveryShopOrderRequestTime.MIN_30);
+        requestTimeFlag |= getFlagIfChecked(requestTime35Switch, ObjDeliveryShopOrderRequestTime.MIN_35);
+        requestTimeFlag |= getFlagIfChecked(requestTime40Switch, ObjDeliveryShopOrderRequestTime.MIN_40);
+        requestTimeFlag |= getFlagIfChecked(requestTime45Switch, ObjDeliveryShopOrderRequestTime.MIN_45);
+        requestTimeFlag |= getFlagIfChecked(requestTime50Switch, ObjDeliveryShopOrderRequestTime.MIN_50);
+        requestTimeFlag |= getFlagIfChecked(requestTime55Switch, ObjDeliveryShopOrderRequestTime.MIN_55);
+        requestTimeFlag |= getFlagIfChecked(requestTime60Switch, ObjDeliveryShopOrderRequestTime.MIN_60);
+        requestTimeFlag |= getFlagIfChecked(requestTime65Switch, ObjDeliveryShopOrderRequestTime.MIN_65);
+        requestTimeFlag |= getFlagIfChecked(requestTime70Switch, ObjDeliveryShopOrderRequestTime.MIN_70);
+        requestTimeFlag |= getFlagIfChecked(requestTime75Switch, ObjDeliveryShopOrderRequestTime.MIN_75);
+        requestTimeFlag |= getFlagIfChecked(requestTime80Switch, ObjDeliveryShopOrderRequestTime.MIN_80);
+        requestTimeFlag |= getFlagIfChecked(requestTime85Switch, ObjDeliveryShopOrderRequestTime.MIN_85);
+        requestTimeFlag |= getFlagIfChecked(requestTime90Switch, ObjDeliveryShopOrderRequestTime.MIN_90);
         // If every switch is off the flag is sent as 0. The alarm message is sent empty while the
         // alarm switch is off, even if the edit box still holds text.
         String[] params = {"shop_id=" + shopId,
-                            "shop_order_request_time_flag=" + resTimeInt,
+                            "shop_order_request_time_flag=" + requestTimeFlag,
                             "shop_alarm_message=" + (alarmSwitch.isChecked() ? alarmMessageEdit.getText().toString() : "")};
         getAppCore().onRequestJsonData(ProtocolHttpRest.HTTP.SHOP_ORDER_REQ_TIME_SET, null, params, null, false, null);
     }
