@@ -230,13 +230,13 @@ public class ShopDeliveryRequestTimeSetupActivity extends BaseActivity implement
      * Turns the switch on when the flag shares any bit with minutesFlag. An unbound switch is
      * skipped.
      */
-    private void applySwitchFlag(Switch requestSwitch, int reqeustFlag, int minutesFlag){
+    private void applySwitchFlag(Switch requestSwitch, int requestFlag, int minutesFlag){
         if(requestSwitch == null){
             return;
         }
         // The test is "> 0", not "!= 0", so a MIN_* constant on the sign bit would never turn its
         // switch on.
-        boolean active = (reqeustFlag & minutesFlag) > 0;
+        boolean active = (requestFlag & minutesFlag) > 0;
         requestSwitch.setChecked(active);
     }
     /**
