@@ -180,13 +180,13 @@ public class ShopDeliveryRequestTimeSetupActivity extends BaseActivity implement
             });
         }
     }
-    private void handleRestResponse(IAppNotify.APP_NOTIFY e, Object o){
-        if(o == null){
+    private void handleRestResponse(IAppNotify.APP_NOTIFY notify, Object data){
+        if(data == null){
             return;
         }
         // Only ProtocolHttpRest payloads reach this point, because onRecvControllerEvent routes
         // only WEB_RECV_JSON here.
-        ProtocolHttpRest httpRest = (ProtocolHttpRest) o;
+        ProtocolHttpRest httpRest = (ProtocolHttpRest) data;
         // Responses for other procedures are ignored, so replies meant for other screens do not
         // touch these switches.
         switch (httpRest.getProcName()){
@@ -336,24 +336,24 @@ public class ShopDeliveryRequestTimeSetupActivity extends BaseActivity implement
     }
 
     @Override
-    public void onRecvControllerEvent(IAppNotify.APP_NOTIFY e, Object o) {
+    public void onRecvControllerEvent(IAppNotify.APP_NOTIFY notify, Object data) {
         if(getAppCore() != null){
             // JSON responses are handled here only while the app is not exiting and this activity
             // is visible; otherwise they go to the base class.
             if(!getAppCore().isAppExit() && isActivityVisible()){
-                switch (e){
+                switch (notify){
                     case WEB_RECV_JSON:{
-                        handleRestResponse(e,o);
+                        handleRestResponse(notify,data);
                         return;
                     }
                     default:{
-                        super.onRecvControllerEvent(e, o);
+                        super.onRecvControllerEvent(notify, data);
                         return;
                     }
                 }
             }
         }
-        super.onRecvControllerEvent(e, o);
+        super.onRecvControllerEvent(notify, data);
     }
 
     @Override
