@@ -91,7 +91,7 @@ public class ShopDenyDriverListActivity extends BaseActivity implements View.OnC
         }
     }
 
-    private void initPlaceholder() {
+    private void initCloseButton() {
         findViewById(R.id.btn_close).setOnClickListener(this);
     }
 
@@ -127,7 +127,7 @@ public class ShopDenyDriverListActivity extends BaseActivity implements View.OnC
                 this.finish();
             } else {
                 this.initToolbar();
-                this.initPlaceholder();
+                this.initCloseButton();
                 this.initRecyclerView();
             }
         }
