@@ -63,8 +63,8 @@ public class ShopDenyDriverListActivity extends BaseActivity implements View.OnC
         this.adapter = new RecycleViewShopDenyDriverListAdapter(this.getAppCore().getAppCurrentActivity(), null);
         this.adapter.setOnEntryClickListener(new RecycleViewShopDenyDriverListAdapter.OnEntryClickListener() {
             @Override
-            public void onEntryClick(View v, int position, int id) {
-                ObjShopDenyDriverList.Item item = getAdapter().getItemAt(id);
+            public void onEntryClick(View v, int viewType, int position) {
+                ObjShopDenyDriverList.Item item = getAdapter().getItemAt(position);
 
                 showItemMenu(item);
             }
