@@ -157,8 +157,8 @@ public class ShopDenyDriverListActivity extends BaseActivity implements View.OnC
             return;
         }
 
-        final ProtocolHttpRest _eventData = (ProtocolHttpRest) eventData;
-        final ProtocolHttpRest.HTTP procName = _eventData.getProcName();
+        final ProtocolHttpRest protocol = (ProtocolHttpRest) eventData;
+        final ProtocolHttpRest.HTTP procName = protocol.getProcName();
 
         if(procName == ProtocolHttpRest.HTTP.SHOP_DENY_DRIVER_LIST) {
             this.updateDenyDriverList();
