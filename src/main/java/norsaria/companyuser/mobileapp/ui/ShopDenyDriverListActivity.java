@@ -275,9 +275,9 @@ public class ShopDenyDriverListActivity extends BaseActivity implements View.OnC
         this.selectedItem = item;
 
         final LayoutInflater inflater = LayoutInflater.from(this.getAppCore().getAppCurrentActivity());
-        final View neutralView = inflater.inflate(R.layout.layout_gridview, null);
+        final View menuView = inflater.inflate(R.layout.layout_gridview, null);
 
-        GridView gridView = (GridView) neutralView.findViewById(R.id.gvw_item);
+        GridView gridView = (GridView) menuView.findViewById(R.id.gvw_item);
         gridView.setNumColumns( 1 );
         gridView.setAdapter(new DlgGridViewMenuAdapter(this.getAppCore().getAppCurrentActivity(), arrayParams));
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener(){
@@ -329,7 +329,7 @@ public class ShopDenyDriverListActivity extends BaseActivity implements View.OnC
             @Override
             public void onCenterClickListener() {
             }
-        }, neutralView);
+        }, menuView);
 
         if (this.dialog != null) {
             this.dialog.show();
