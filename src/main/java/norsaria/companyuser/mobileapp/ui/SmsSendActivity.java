@@ -57,15 +57,15 @@ public class SmsSendActivity extends BaseActivity implements View.OnClickListene
         this.adapter = new RecycleViewSMSListAdapter(this, null);
         this.adapter.setOnEntryClickListener(new RecycleViewSMSListAdapter.OnEntryClickListener() {
             @Override
-            public void onEntryClick(View v, int position, int id) {
-                ObjSMSList.Item item = getAdapter().getItemAt(id);
+            public void onEntryClick(View v, int viewType, int position) {
+                ObjSMSList.Item item = getAdapter().getItemAt(position);
                 if(item != null) {
                     int vId = v.getId();
                     if(vId == R.id.chk_select) {
                         // The flag on the item and the adapter's check state are both updated, so
                         // sendSms, which reads the item flags, matches what is shown.
                         item.is_check = !item.is_check;
-                        getAdapter().setCheck(id, item.is_check);
+                        getAdapter().setCheck(position, item.is_check);
 
                         if(getAllCheckBox() != null) {
                             // A single toggle always unticks "all", even when every row ends up
