@@ -58,7 +58,7 @@ public class OrderLogListActivity extends BaseActivity implements View.OnClickLi
         logAdapter = new RecycleViewOrderLogListAdapter(getAppCore().getAppCurrentActivity(), null);
         logAdapter.setOnEntryClickListener(new RecycleViewOrderLogListAdapter.OnEntryClickListener() {
             @Override
-            public void onEntryClick(View view, int position, int type) {
+            public void onEntryClick(View view, int viewType, int position) {
             }
         });
 
