@@ -143,7 +143,7 @@ public class ShopDenyDriverAllShopToDriver extends BaseActivity implements View.
         adapter = new RecycleViewShopDenyDriverSearchListAdapter(getAppCore().getAppCurrentActivity(), null);
         adapter.setOnEntryClickListener(new RecycleViewShopDenyDriverSearchListAdapter.OnEntryClickListener() {
             @Override
-            public void onEntryClick(View view, int seq, int depth) {
+            public void onEntryClick(View view, int viewType, int position) {
             }
         });
 
