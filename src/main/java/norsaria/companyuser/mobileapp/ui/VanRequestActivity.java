@@ -517,7 +517,7 @@ public class VanRequestActivity extends BaseActivity implements View.OnClickList
             itemListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
                 @Override
-                public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                     if(dialog.isShowing()){
                         dialog.dismiss();
