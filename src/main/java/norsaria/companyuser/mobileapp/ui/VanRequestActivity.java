@@ -526,7 +526,7 @@ public class VanRequestActivity extends BaseActivity implements View.OnClickList
 
                     // The position indexes the shared list the adapter was built from, so both
                     // must stay the same list.
-                    final ObjShopVanList.Item item = (ObjShopVanList.Item) getAppCore().getAppDoc().mShopVanList.getList().get(position);
+                    final ObjShopVanList.Item item = getAppCore().getAppDoc().mShopVanList.getList().get(position);
                     if (item != null) {
                         vanCompanyId = item.van_company_id;
                         if(changeVanCompanyView != null){
