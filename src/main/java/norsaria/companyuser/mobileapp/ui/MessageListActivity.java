@@ -345,12 +345,12 @@ public class MessageListActivity extends BaseActivity implements View.OnClickLis
 
         final String title = getString(R.string.title_activity_receive_message);
         final LayoutInflater inflater = LayoutInflater.from(this);
-        final View v0 = inflater.inflate(R.layout.layout_message, null);
+        final View messageView = inflater.inflate(R.layout.layout_message, null);
 
-        final TextView tvw_head = v0.findViewById(R.id.tvw_head);
-        final TextView tvw_reg_date = v0.findViewById(R.id.tvw_reg_date);
-        final TextView tvw_reg_person = v0.findViewById(R.id.tvw_reg_person);
-        final TextView tvw_body = v0.findViewById(R.id.tvw_body);
+        final TextView tvw_head = messageView.findViewById(R.id.tvw_head);
+        final TextView tvw_reg_date = messageView.findViewById(R.id.tvw_reg_date);
+        final TextView tvw_reg_person = messageView.findViewById(R.id.tvw_reg_person);
+        final TextView tvw_body = messageView.findViewById(R.id.tvw_body);
 
         tvw_head.setText(item.head);
         tvw_reg_date.setText(item.reg_date);
@@ -359,7 +359,7 @@ public class MessageListActivity extends BaseActivity implements View.OnClickLis
 
         // The dialog goes through the app's current activity rather than this one, so it appears
         // on whichever screen is in front.
-        getAppCore().getAppCurrentActivity().showMessageBox(title, "", getString(R.string.close), null, v0);
+        getAppCore().getAppCurrentActivity().showMessageBox(title, "", getString(R.string.close), null, messageView);
     }
 
 }
