@@ -399,16 +399,16 @@ public class MessageShopDetailActivity extends BaseActivity implements View.OnCl
         getAppCore().onRequestJsonData(ProtocolHttpRest.HTTP.SHOP_OBJ_LOAD, null, params, null, false, null);
     }
 
-    private void showShopInfo(int shop_id, int company_id, String name, String shop, int state, String dpt_name, String tel1){
+    private void showShopInfo(int shop_id, int company_id, String companyName, String shopName, int state, String dpt_name, String tel){
         // The chosen shop's ids replace the values used by the next send, including a company id
         // that may differ from selCompany.
         shopId = shop_id;
         companyId = company_id;
-        companyNameView.setText(name);
-        shopNameView.setText(shop);
+        companyNameView.setText(companyName);
+        shopNameView.setText(shopName);
         shopStateView.setText(ObjShopList.getStateType(state));
         deptNameView.setText(dpt_name);
-        telView.setText(tel1);
+        telView.setText(tel);
     }
 
     /**
