@@ -213,12 +213,12 @@ public class ShopCashPointToDriverActivity extends BaseActivity implements View.
      * 위수탁 인증번호 요청
      */
     private void requestAuthorityNumber(){
-        int tmpTime = TsUtil.getCurrentTimeStampSecond();
+        int nowTime = TsUtil.getCurrentTimeStampSecond();
         //최소 120 초 지나야 한다
         if (lastAuthoritySendTime > 0){
             // Resend is blocked while 120 seconds or fewer have passed since the last successful
             // send, e.g. sent at 1000, retry at 1120 is refused, at 1121 allowed.
-            if (120 >= (tmpTime - lastAuthoritySendTime)) {
+            if (120 >= (nowTime - lastAuthoritySendTime)) {
                 showMessageBox(getString(R.string.failed_authority_already_send_num));
                 return;
             }
