@@ -420,10 +420,10 @@ public class ShopCashPointToDriverActivity extends BaseActivity implements View.
                 // Uses the adapter's row id as the driver id, so selection depends on
                 // DlgDriverSelectListAdapter returning driver ids from getItemId; -1 is treated as
                 // no valid item.
-                int seldriver = (int) id;
-                if (-1 != seldriver) {
+                int selectedDriverId = (int) id;
+                if (-1 != selectedDriverId) {
                     // 기사 선택 처리
-                    selectDriver(seldriver, false);
+                    selectDriver(selectedDriverId, false);
 
                 } else {
                     getAppCore().getAppCurrentActivity().showMessageBox(getString(R.string.failed_sel_item));
