@@ -122,20 +122,20 @@ public class ShopCashPointChargeActivity extends BaseActivity implements View.On
     }
 
     @Override
-    public void onRecvControllerEvent(IAppNotify.APP_NOTIFY rc, Object data) {
+    public void onRecvControllerEvent(IAppNotify.APP_NOTIFY notify, Object data) {
         // While the screen is hidden or the app is closing, responses go to the base class only,
         // so none of the result handlers below touch these views.
         if (getAppCore() == null || getAppCore().isAppExit() || !isActivityVisible()) {
-            super.onRecvControllerEvent(rc, data);
+            super.onRecvControllerEvent(notify, data);
             return;
         }
 
-        switch(rc) {
+        switch(notify) {
             case WEB_RECV_JSON:
-                handleHttpResponse(rc, data);
+                handleHttpResponse(notify, data);
                 break;
             default:
-                super.onRecvControllerEvent(rc, data);
+                super.onRecvControllerEvent(notify, data);
                 break;
         }
     }
@@ -196,7 +196,7 @@ public class ShopCashPointChargeActivity extends BaseActivity implements View.On
 
     }
 
-    private void handleHttpResponse(IAppNotify.APP_NOTIFY rc, Object data) {
+    private void handleHttpResponse(IAppNotify.APP_NOTIFY notify, Object data) {
         if (data == null) {
             return;
         }
