@@ -459,12 +459,12 @@ public class ShopCashPointChargeActivity extends BaseActivity implements View.On
         String title = getString(R.string.dlg_title_charge_type);
         LayoutInflater inflater = LayoutInflater.from(getAppCore().getAppCurrentActivity());
         View layout = inflater.inflate(R.layout.layout_listview, null);
-        ListView view = layout.findViewById(R.id.lvw_item);
+        ListView listView = layout.findViewById(R.id.lvw_item);
 
         List<ObjKeyStringPair> listStringPair =  getAppCore().getAppDoc().mDlgSelListChargeType.getList();
         DlgKeyStringPairAdapter adapter = new DlgKeyStringPairAdapter(getAppCore().getAppCurrentActivity(),listStringPair);
-        view.setAdapter(adapter);
-        view.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if (dialog != null) {
