@@ -476,9 +476,9 @@ public class ShopCashPointChargeActivity extends BaseActivity implements View.On
 
                 // The row id, not the position, indexes the charge-type list; -1 marks a row with
                 // no usable item.
-                final int listIndex = (int) id;
-                if (-1 != listIndex) {
-                    chargeType = getAppCore().getAppDoc().mDlgSelListChargeType.getObject(listIndex);
+                final int chargeTypeKey = (int) id;
+                if (-1 != chargeTypeKey) {
+                    chargeType = getAppCore().getAppDoc().mDlgSelListChargeType.getObject(chargeTypeKey);
                     // Main Thread로 수행한다.
                     getAppCore().getAppCurrentActivity().runOnUiThread(new Runnable() {
                         @Override
