@@ -579,9 +579,9 @@ public class ShopRunningOptionSetupActivity extends BaseActivity implements View
 
                 // The adapter's item id is used as the unit key, and -1 is treated as no valid
                 // selection.
-                int nObj = (int) id;
-                if (-1 != nObj) {
-                    selectedMeasure = getAppCore().getAppDoc().mDlgSelListAmountMeasure.getObject(nObj);
+                int measureKey = (int) id;
+                if (-1 != measureKey) {
+                    selectedMeasure = getAppCore().getAppDoc().mDlgSelListAmountMeasure.getObject(measureKey);
                     // Posts the label update to the UI thread of the current foreground activity.
                     getAppCore().getAppCurrentActivity().runOnUiThread(new Runnable() {
                         @Override
