@@ -206,7 +206,7 @@ public class PictureSaveActivity extends BaseActivity {
             return;
         }
 
-        byte[] bb = null;
+        byte[] imageBytes = null;
         displayLoading(true, false);
 
         try {
@@ -230,7 +230,7 @@ public class PictureSaveActivity extends BaseActivity {
 
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-                bb = stream.toByteArray();
+                imageBytes = stream.toByteArray();
             }
         } catch (Exception e) {
             displayLoading(false);
@@ -238,14 +238,14 @@ public class PictureSaveActivity extends BaseActivity {
             return;
         }
 
-        requestPictureSave(pictureType, bb);
+        requestPictureSave(pictureType, imageBytes);
     }
 
-    private void requestPictureSave(long pictureType, byte[] bb) {
+    private void requestPictureSave(long pictureType, byte[] imageBytes) {
         // Set before sending so a second save tap is rejected until handleSaveResult clears it.
         setWaitHttpRes(true);
 
-        byte[] postData = getHttpPostData(pictureType, bb);
+        byte[] postData = getHttpPostData(pictureType, imageBytes);
         getAppCore().onRequestByteData(ProtocolHttpRest.HTTP.PICTURE_SAVE, null, postData, false, null);
     }
 
@@ -286,7 +286,7 @@ public class PictureSaveActivity extends BaseActivity {
     }
 
 
-    public byte[] getHttpPostData(long pictureType, byte[] bb) {
+    public byte[] getHttpPostData(long pictureType, byte[] imageBytes) {
         // Without a shop (name) the file name is just "app"; the extension is always sent separately
         // below.
         String storeName = (getAppCore().getAppDoc().getSelShopObject() == null) ? null : getAppCore().getAppDoc().getSelShopObject().shop_name;
@@ -305,7 +305,7 @@ public class PictureSaveActivity extends BaseActivity {
         byte[] extBytes = ".jpeg".getBytes();
         int fileNameLen = (fileNameBytes == null) ? 0 : fileNameBytes.length;
         int extLen = (extBytes == null) ? 0 : extBytes.length;
-        int imageSize = (bb == null) ? 0 : bb.length;
+        int imageSize = (imageBytes == null) ? 0 : imageBytes.length;
         int[] index = {0};
         // 12 = picture type (long) + file server (int)
         byte bytes[] = new byte[fileNameLen + 4 + 12 + (extLen + 4) + (imageSize + 4)];
@@ -329,7 +329,7 @@ public class PictureSaveActivity extends BaseActivity {
         }
         TsUtil.setByteWithInt(bytes, index, imageSize);
         if (imageSize > 0) {
-            System.arraycopy(bb, 0, bytes, index[0], imageSize);
+            System.arraycopy(imageBytes, 0, bytes, index[0], imageSize);
             index[0] += imageSize;
         }
         return bytes;
