@@ -123,9 +123,9 @@ public class PictureSaveActivity extends BaseActivity {
 
     private void handleHttpResult(Object eventObject) {
         if (eventObject == null) return;
-        ProtocolHttpRest m = (ProtocolHttpRest)eventObject;
+        ProtocolHttpRest protocol = (ProtocolHttpRest)eventObject;
 
-        switch (m.getProcName()) {
+        switch (protocol.getProcName()) {
             case PICTURE_SAVE:
                 handleSaveResult();
                 break;
