@@ -463,7 +463,7 @@ public class MessageDriverDetailActivity extends HiltInjectableBaseActivity impl
         //기사 정보가 있으면 신규 쪽지가 아니다.
         if(0 >= targetUserId) {
             if(null != getAppCore().getAppDoc().mSelCompanyList && 1 == getAppCore().getAppDoc().mSelCompanyList.getList().size()) {
-                companyItem = (RegCompanyItem) getAppCore().getAppDoc().mSelCompanyList.getList().get(0);
+                companyItem = getAppCore().getAppDoc().mSelCompanyList.getList().get(0);
             }
         }
 
