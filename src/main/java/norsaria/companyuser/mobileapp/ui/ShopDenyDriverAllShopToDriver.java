@@ -289,8 +289,7 @@ public class ShopDenyDriverAllShopToDriver extends BaseActivity implements View.
                         if (requestCount <= successCount + failCount) {
                             displayLoading(false);
 
-                            String resMsg = String.format("총 %d건 중 %d건 성공하였습니다.", requestCount, successCount);
-                            showMessageBox(resMsg);
+                            showMessageBox(String.format("총 %d건 중 %d건 성공하였습니다.", requestCount, successCount));
 
                             requestCount = 0;
                             successCount = 0;
