@@ -405,8 +405,7 @@ public class MessageDriverDetailActivity extends HiltInjectableBaseActivity impl
     private void updateMessageCount(int len)
     {
         if( messageCountView != null ) {
-            String messageCountString = String.format("(%d / %d)", len, messageSizeLimit);
-            messageCountView.setText(messageCountString);
+            messageCountView.setText(String.format("(%d / %d)", len, messageSizeLimit));
         }
     }
 
