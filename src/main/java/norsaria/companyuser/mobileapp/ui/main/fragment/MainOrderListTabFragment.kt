@@ -260,7 +260,7 @@ class MainOrderListTabFragment : BaseBindingFragment<FragmentMainOrderListBindin
             else -> Date2DescComparator()
         }
         if (orderListAdapter.itemCount > 0) orderListAdapter.sort(comparator)
-        if (((appCore?.appDoc?.mOption ?: 0) and 0x400) > 0) orderListAdapter.sort(StateZeroFirstComparator())
+        if (((appCore?.appDoc?.mOption ?: 0) and 0x400) > 0) orderListAdapter.sort(StateZeroLastComparator())
         orderListAdapter.notifyDataSetChanged()
     }
 

@@ -8,7 +8,7 @@ import norsaria.companyuser.mobileapp.model.Order
  * 주문접수(STATE_0) 상태 기준 정렬
  * 주문접수 상태인 주문을 그 외 상태의 주문보다 뒤로 정렬한다.
  */
-class StateZeroFirstComparator : Comparator<Order> {
+class StateZeroLastComparator : Comparator<Order> {
     /**
      * Orders in STATE_0 compare greater than orders in any other state, so they sort last. Pairs
      * where both or neither are STATE_0 return 0.
