@@ -1801,9 +1801,9 @@ public class MainOrderListFragment extends BaseFragment implements View.OnClickL
                     }break;
                 }
             }
-            boolean isHoldListUpSorting = (getAppCore().getAppDoc().mOption & 0x400)>0;
-            if(isHoldListUpSorting) {
-                orderListAdapter.sort(holdStateFirstComparator);
+            boolean isHoldListDownSorting = (getAppCore().getAppDoc().mOption & 0x400)>0;
+            if(isHoldListDownSorting) {
+                orderListAdapter.sort(holdStateLastComparator);
             }
             notifyListChanged();
         }
@@ -1832,7 +1832,7 @@ public class MainOrderListFragment extends BaseFragment implements View.OnClickL
      * Hold orders compare greater, so they sort after all others; equal pairs return 0 so a stable
      * sort keeps the earlier order.
      */
-    private static final Comparator<Order> holdStateFirstComparator = new Comparator<Order>() {
+    private static final Comparator<Order> holdStateLastComparator = new Comparator<Order>() {
         @Override
         public int compare(Order o1, Order o2) {
             int orderStateOrdinal = Order.ORDER_STATE.STATE_0.ordinal();
