@@ -193,9 +193,9 @@ public class DriverControlGoogleMapFragment extends BaseMapFragment implements O
 				markerListAdapter = new RecycleViewGoogleMapMarkerListAdapter(getAppCore().getAppCurrentActivity(), null);
 				markerListAdapter.setOnEntryClickListener(new RecycleViewGoogleMapMarkerListAdapter.OnEntryClickListener() {
 					@Override
-					public void onEntryClick(View v, int position, int goPageTabIndex) {
-						// The adapter item is looked up by goPageTabIndex, not by position.
-						ObjMapMakerGoogleList.Item item = markerListAdapter.getItemAt(goPageTabIndex);
+					public void onEntryClick(View v, int viewType, int position) {
+						// The adapter item is looked up by position, not by viewType.
+						ObjMapMakerGoogleList.Item item = markerListAdapter.getItemAt(position);
 						if(null != item) {
 							if (googleMap != null) {
 								controlMapMove(item.locate_x, item.locate_y);
@@ -224,8 +224,8 @@ public class DriverControlGoogleMapFragment extends BaseMapFragment implements O
 				orderListAdapter = new RecycleViewDriverOrderListAdapter(getAppCore().getAppCurrentActivity(), null);
 				orderListAdapter.setOnEntryClickListener(new RecycleViewDriverOrderListAdapter.OnEntryClickListener() {
 					@Override
-					public void onEntryClick(View v, int position, int goPageTabIndex, boolean isLongClick) {
-						Order order = orderListAdapter.getItemAt(goPageTabIndex);
+					public void onEntryClick(View v, int viewType, int position, boolean isLongClick) {
+						Order order = orderListAdapter.getItemAt(position);
 						if(null != order) {
 							// Only a tap on the row body opens the menu; taps on other child views
 							// of the row are ignored.
