@@ -758,19 +758,19 @@ public class DriverControlDaumMapBoundsFragment extends BaseMapFragment implemen
      * @param orderId 주문 ID
      * @param oldState 기존 상태
      * @param newState 변경할 상태
-     * @param data1 데이터1
-     * @param data2 데이터2
+     * @param extraDataInt 추가 데이터(정수)
+     * @param extraDataVar 추가 데이터(문자열)
      */
-    private void requestOrderStateChange(long orderId, int oldState, int newState, int data1, String data2) {
+    private void requestOrderStateChange(long orderId, int oldState, int newState, int extraDataInt, String extraDataVar) {
         this.getAppCore().getAppCurrentActivity().setWaitHttpRes(true);
         this.getAppCore().getAppCurrentActivity().displayLoading(true);
 
-        // extra_data_int carries the target driver id when assigning a driver. data2 is not sent.
+        // extra_data_int carries the target driver id when assigning a driver. extraDataVar is not sent.
         String[] param = new String[] {
                 "order_id="+orderId,
                 "req_old_state_cd="+oldState,
                 "req_new_state_cd="+newState,
-                "extra_data_int="+data1,
+                "extra_data_int="+extraDataInt,
                 "extra_data_var="
         };
         this.getAppCore().onRequestJsonData(ProtocolHttpRest.HTTP.ORDER_STATE_CHANGE,null,param,null,false,null);
