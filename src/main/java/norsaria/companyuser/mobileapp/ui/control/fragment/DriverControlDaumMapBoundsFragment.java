@@ -1138,22 +1138,22 @@ public class DriverControlDaumMapBoundsFragment extends BaseMapFragment implemen
     /**
      * 기사를 선택한다.
      *
-     * @param markerId 선택할 기사 마커
+     * @param driverMarker 선택할 기사 마커
      */
-    private void selectDriverMarker(ObjMapMakerDaumList.markerItem markerId) {
+    private void selectDriverMarker(ObjMapMakerDaumList.markerItem driverMarker) {
         do {
-            if(markerId == null) break;
+            if(driverMarker == null) break;
             if(Looper.myLooper() == Looper.getMainLooper()) {
                 // 백그라운드 스레드에서 처리
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        applySelectedDriver(markerId);
+                        applySelectedDriver(driverMarker);
                         drawMarkers();
                     }
                 }).start();
             } else {
-                applySelectedDriver(markerId);
+                applySelectedDriver(driverMarker);
                 drawMarkers();
             }
         } while(false);
@@ -1205,9 +1205,9 @@ public class DriverControlDaumMapBoundsFragment extends BaseMapFragment implemen
     private void refreshSelectionState() {
         // Checks the selection at the start: with a driver selected, its orders are refreshed;
         // with none, every shown order is added.
-        ObjMapMakerDaumList.markerItem firstMarkerId = selectedMarker;
+        ObjMapMakerDaumList.markerItem currentSelection = selectedMarker;
         clearUpdateFlags();
-        if(firstMarkerId != null) {
+        if(currentSelection != null) {
             this.refreshOrderList(false);
         } else {
             this.addShownOrderMarkers();
@@ -1280,9 +1280,9 @@ public class DriverControlDaumMapBoundsFragment extends BaseMapFragment implemen
 
     /**
      * 기사를 선택 상태로 만들고 배차 리스트를 마커 형태로 표시해 준다.
-     * @param markerId 선택할 기사 마커
+     * @param driverMarker 선택할 기사 마커
      */
-    private void applySelectedDriver(ObjMapMakerDaumList.markerItem markerId) {
+    private void applySelectedDriver(ObjMapMakerDaumList.markerItem driverMarker) {
         do {
             // Guards against nested selection. The flag is cleared at the end of the loop body.
             if(selectingDriver) break;
@@ -1294,12 +1294,12 @@ public class DriverControlDaumMapBoundsFragment extends BaseMapFragment implemen
                     if(marker.marker == null)  continue;
                     // Every other driver's POI is hidden. The selected driver is flagged again by
                     // the order refresh and marker rebuild that follow.
-                    if(marker.marker != null && markerId.marker_id != marker.marker_id) {
+                    if(marker.marker != null && driverMarker.marker_id != marker.marker_id) {
                         marker.setShowUpdate(false);
                     }
                 }
             }
-            selectedMarker = markerId;
+            selectedMarker = driverMarker;
             this.getAppCore().getAppCurrentActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
