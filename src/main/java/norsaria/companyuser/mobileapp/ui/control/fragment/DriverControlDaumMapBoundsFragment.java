@@ -1483,9 +1483,9 @@ public class DriverControlDaumMapBoundsFragment extends BaseMapFragment implemen
                     } else {
                         // When no marker exists, only the list row's counts are updated, from
                         // state 4 and state 5 order counts.
-                        int allCount = this.getAppCore().getAppDoc().mRecvOrderPool.getDriverOrderCount(order.getDriverId(), Order.ORDER_STATE.STATE_4.ordinal());
-                        int okCount = this.getAppCore().getAppDoc().mRecvOrderPool.getDriverOrderCount(order.getDriverId(), Order.ORDER_STATE.STATE_5.ordinal());
-                        markerListAdapter.setItemCount(order.getDriverId(),allCount,okCount);
+                        int state4Count = this.getAppCore().getAppDoc().mRecvOrderPool.getDriverOrderCount(order.getDriverId(), Order.ORDER_STATE.STATE_4.ordinal());
+                        int state5Count = this.getAppCore().getAppDoc().mRecvOrderPool.getDriverOrderCount(order.getDriverId(), Order.ORDER_STATE.STATE_5.ordinal());
+                        markerListAdapter.setItemCount(order.getDriverId(),state4Count,state5Count);
                     }
                 } while(false);
                 // The previous driver's marker and counts are refreshed only when the driver
@@ -1508,9 +1508,9 @@ public class DriverControlDaumMapBoundsFragment extends BaseMapFragment implemen
                         markerListAdapter.addItem(markerItem);
                     }
                 } else {
-                    int allCount = this.getAppCore().getAppDoc().mRecvOrderPool.getDriverOrderCount(order.getOldDriverId(), Order.ORDER_STATE.STATE_4.ordinal());
-                    int okCount = this.getAppCore().getAppDoc().mRecvOrderPool.getDriverOrderCount(order.getOldDriverId(), Order.ORDER_STATE.STATE_5.ordinal());
-                    markerListAdapter.setItemCount(order.getOldDriverId(),allCount,okCount);
+                    int state4Count = this.getAppCore().getAppDoc().mRecvOrderPool.getDriverOrderCount(order.getOldDriverId(), Order.ORDER_STATE.STATE_4.ordinal());
+                    int state5Count = this.getAppCore().getAppDoc().mRecvOrderPool.getDriverOrderCount(order.getOldDriverId(), Order.ORDER_STATE.STATE_5.ordinal());
+                    markerListAdapter.setItemCount(order.getOldDriverId(),state4Count,state5Count);
                 }
             } while(false);
         }
