@@ -1526,10 +1526,10 @@ public class DriverControlNaverMapBoundsFragment extends BaseMapFragment impleme
                                 }
                             }
                         } else {
-                            int driverRunningCount = getAppCore().getAppDoc().mRecvOrderPool.getDriverOrderCount(item.getDriverId(), Order.ORDER_STATE.STATE_4.ordinal());
-                            int driverDoneCount = getAppCore().getAppDoc().mRecvOrderPool.getDriverOrderCount(item.getDriverId(), Order.ORDER_STATE.STATE_5.ordinal());
+                            int state4Count = getAppCore().getAppDoc().mRecvOrderPool.getDriverOrderCount(item.getDriverId(), Order.ORDER_STATE.STATE_4.ordinal());
+                            int state5Count = getAppCore().getAppDoc().mRecvOrderPool.getDriverOrderCount(item.getDriverId(), Order.ORDER_STATE.STATE_5.ordinal());
 
-                            driverMarkerAdapter.setItemCount(item.getDriverId(), driverRunningCount, driverDoneCount);
+                            driverMarkerAdapter.setItemCount(item.getDriverId(), state4Count, state5Count);
                         }
                     }
                 }
@@ -1550,10 +1550,10 @@ public class DriverControlNaverMapBoundsFragment extends BaseMapFragment impleme
                                     }
                                 }
                             } else {
-                                int driverRunningCount = getAppCore().getAppDoc().mRecvOrderPool.getDriverOrderCount(item.getOldDriverId(), Order.ORDER_STATE.STATE_4.ordinal());
-                                int driverDoneCount = getAppCore().getAppDoc().mRecvOrderPool.getDriverOrderCount(item.getOldDriverId(), Order.ORDER_STATE.STATE_5.ordinal());
+                                int state4Count = getAppCore().getAppDoc().mRecvOrderPool.getDriverOrderCount(item.getOldDriverId(), Order.ORDER_STATE.STATE_4.ordinal());
+                                int state5Count = getAppCore().getAppDoc().mRecvOrderPool.getDriverOrderCount(item.getOldDriverId(), Order.ORDER_STATE.STATE_5.ordinal());
 
-                                driverMarkerAdapter.setItemCount(item.getOldDriverId(), driverRunningCount, driverDoneCount);
+                                driverMarkerAdapter.setItemCount(item.getOldDriverId(), state4Count, state5Count);
                             }
                         }
                     }
