@@ -221,38 +221,38 @@ class MainViewModel @Inject constructor(
             if (isNoAuthority) {
                 ""     // 조회권한이 없으면 빈 문자열을 반환한다...
             } else {
-                var targetCount = 0
-                // and4 and and5 count order rows, not drivers; a driver with two state-4 orders
+                var state3Count = 0
+                // state4Count and state5Count count order rows, not drivers; a driver with two state-4 orders
                 // adds 2, although the text labels each count with 명.
-                var and4 = 0
-                var and5 = 0
-                val sCheckedList = HashSet<Int>()
+                var state4Count = 0
+                var state5Count = 0
+                val busyOnlineDriverIds = HashSet<Int>()
 
-                // A null order count list leaves all counters at zero, so body becomes the full
+                // A null order count list leaves all counters at zero, so idleOnlineCount becomes the full
                 // online driver count.
                 orderGroupCount?.forEach { driverOrderCount ->
 
                     if (onLine.contains(driverOrderCount.driverId)) {
                         when (driverOrderCount.stateCd) {
-                            3 -> targetCount++
-                            4 -> and4++
-                            5 -> and5++
+                            3 -> state3Count++
+                            4 -> state4Count++
+                            5 -> state5Count++
                             else -> return@forEach
                         }
-                        // Only online drivers go into sCheckedList; offline drivers add to the
-                        // counters but never reduce body.
-                        sCheckedList.add(driverOrderCount.driverId)
+                        // Only online drivers go into busyOnlineDriverIds; offline drivers add to the
+                        // counters but never reduce idleOnlineCount.
+                        busyOnlineDriverIds.add(driverOrderCount.driverId)
                     } else if (offLine.contains(driverOrderCount.driverId)) {
                         when (driverOrderCount.stateCd) {
-                            3 -> targetCount++
-                            4 -> and4++
-                            5 -> and5++
+                            3 -> state3Count++
+                            4 -> state4Count++
+                            5 -> state5Count++
                             else -> return@forEach
                         }
                     }
                 }
                 // 접수중인 기사 중에서 주문을 받고 있는 기사의 수만큼 빼준다.
-                var body = onLine.count() - sCheckedList.size
+                var idleOnlineCount = onLine.count() - busyOnlineDriverIds.size
 
                 // 회수및 접수중 기사중에서 체크 미확인건 계산
                 var unCheckCount = 0
@@ -265,9 +265,9 @@ class MainViewModel @Inject constructor(
                 }
                 // DISPLAY 하기..
                 resourcesService.getString(R.string.state_baecha_uncheck) + ": " + unCheckCount.toString() + "명 " +
-                resourcesService.getString(R.string.state_4) + ": " + and4.toString() + "명 " +
-                resourcesService.getString(R.string.state_5) + ": " + and5.toString() + "명 " +
-                resourcesService.getString(R.string.text_driver_state_short_0) + ": " + body.toString() + "명"
+                resourcesService.getString(R.string.state_4) + ": " + state4Count.toString() + "명 " +
+                resourcesService.getString(R.string.state_5) + ": " + state5Count.toString() + "명 " +
+                resourcesService.getString(R.string.text_driver_state_short_0) + ": " + idleOnlineCount.toString() + "명"
             }
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), "")
 
