@@ -14,14 +14,14 @@ class UrgencyComparator : Comparator<Order> {
         // The current time is read again on each compare call, so both values are measured against
         // the same instant only within one call.
         val curTicks = TsUtil.getCurrentTimeStampSecond()
-        val argValue1 = curTicks - item1.dateTicks2
-        val argValue2 = curTicks - item2.dateTicks2
+        val elapsed1 = curTicks - item1.dateTicks2
+        val elapsed2 = curTicks - item2.dateTicks2
 
         // Remaining time is shopRequestTime × 60 minus the elapsed seconds. For example, 10
         // minutes with 400 s elapsed leaves 200 s. Less remaining time sorts first.
         return when (true) {
-            ((item1.shopRequestTime * 60 - argValue1) == (item2.shopRequestTime * 60 - argValue2)) -> 0
-            ((item2.shopRequestTime * 60 - argValue2) < (item1.shopRequestTime * 60 - argValue1)) -> 1
+            ((item1.shopRequestTime * 60 - elapsed1) == (item2.shopRequestTime * 60 - elapsed2)) -> 0
+            ((item2.shopRequestTime * 60 - elapsed2) < (item1.shopRequestTime * 60 - elapsed1)) -> 1
             else -> -1
         }
     }
