@@ -1645,11 +1645,11 @@ public class MainOrderListFragment extends BaseFragment implements View.OnClickL
     private void showSearchTypeDialog(final TextView view)
     {
         String title = getString(R.string.choose);
-        List<ObjKeyStringPair> priceList= getAppCore().getAppDoc().mDlgSelListOrderSearchType.getList();
+        List<ObjKeyStringPair> searchTypeList= getAppCore().getAppDoc().mDlgSelListOrderSearchType.getList();
         LayoutInflater inflater = LayoutInflater.from(getAppCore().getAppCurrentActivity());
         View listEntryView = inflater.inflate(R.layout.layout_listview, null);
         ListView lvwItem = (ListView) listEntryView.findViewById(R.id.lvw_item);
-        DlgKeyStringPairAdapter adapter = new DlgKeyStringPairAdapter(getAppCore().getAppCurrentActivity(), priceList, getAppCore(), false);
+        DlgKeyStringPairAdapter adapter = new DlgKeyStringPairAdapter(getAppCore().getAppCurrentActivity(), searchTypeList, getAppCore(), false);
         lvwItem.setAdapter(adapter);
         lvwItem.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -1697,11 +1697,11 @@ public class MainOrderListFragment extends BaseFragment implements View.OnClickL
     private void showSortingDialog()
     {
         String title = getString(R.string.button_order_sorting);
-        List<ObjKeyStringPair> priceList= getAppCore().getAppDoc().mDlgSelListOrerSorting.getList();
+        List<ObjKeyStringPair> sortingList= getAppCore().getAppDoc().mDlgSelListOrerSorting.getList();
         LayoutInflater inflater = LayoutInflater.from(getAppCore().getAppCurrentActivity());
         View listEntryView = inflater.inflate(R.layout.layout_listview, null);
         ListView lvwItem = (ListView) listEntryView.findViewById(R.id.lvw_item);
-        DlgKeyStringPairAdapter adapter = new DlgKeyStringPairAdapter(getAppCore().getAppCurrentActivity(), priceList);
+        DlgKeyStringPairAdapter adapter = new DlgKeyStringPairAdapter(getAppCore().getAppCurrentActivity(), sortingList);
         lvwItem.setAdapter(adapter);
         lvwItem.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
