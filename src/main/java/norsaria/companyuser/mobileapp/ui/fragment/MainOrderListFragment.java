@@ -92,7 +92,7 @@ public class MainOrderListFragment extends BaseFragment implements View.OnClickL
     private int targetState = 0;
     private boolean  isAutoStopped = false;
     private boolean  isTouchLocked = false;
-    private boolean isInBackground = false;
+    private boolean isScrolling = false;
     ObjKeyStringPair sortingPair = null;
     ObjKeyStringPair searchTypePair = null;
     private ShowOrderMenuDialog orderMenuDialog = new ShowOrderMenuDialog();
@@ -393,7 +393,7 @@ public class MainOrderListFragment extends BaseFragment implements View.OnClickL
             }
         });
         recyclerView.setAdapter(orderListAdapter);
-        // isInBackground is true while the user drags or the list is settling. Refreshes in that
+        // isScrolling is true while the user drags or the list is settling. Refreshes in that
         // window are deferred so the rows do not shift under the finger.
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -401,9 +401,9 @@ public class MainOrderListFragment extends BaseFragment implements View.OnClickL
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING || newState == RecyclerView.SCROLL_STATE_SETTLING)
                 {
-                    isInBackground = true;
+                    isScrolling = true;
                 }else {
-                    isInBackground = false;
+                    isScrolling = false;
                 }
             }
         });
@@ -739,7 +739,7 @@ public class MainOrderListFragment extends BaseFragment implements View.OnClickL
      */
     private void notifyListChanged()
     {
-        if(Looper.myLooper() == Looper.getMainLooper() && isInBackground == false)
+        if(Looper.myLooper() == Looper.getMainLooper() && isScrolling == false)
         {
             if(orderListAdapter != null) {
                 setChangeFragmentData(false);
@@ -856,7 +856,7 @@ public class MainOrderListFragment extends BaseFragment implements View.OnClickL
         }
         // While scrolling, only the rebuild flag is set; checkPendingChanges performs the rebuild
         // later.
-        if(isInBackground)
+        if(isScrolling)
         {
             setChangeListView(true);
         }else {
@@ -1305,7 +1305,7 @@ public class MainOrderListFragment extends BaseFragment implements View.OnClickL
         if (isWaitFragmentJobFinish()) {
             return;
         }
-        if(!isInBackground) {
+        if(!isScrolling) {
             setWaitFragmentJobFinish(true);
             checkPendingChanges();
             setWaitFragmentJobFinish(false);
@@ -1428,7 +1428,7 @@ public class MainOrderListFragment extends BaseFragment implements View.OnClickL
             case LIST_DATA_CHANGE:
             {
                 // A list change during scrolling is deferred to the watchdog tick.
-                if(isInBackground)
+                if(isScrolling)
                 {
                     setChangeListView(true);
                 } else {
