@@ -759,9 +759,9 @@ public class MainOrderListFragment extends BaseFragment implements View.OnClickL
     public static MainOrderListFragment newInstance(int num) {
         Bundle args = new Bundle();
         args.putInt("position", num);
-        MainOrderListFragment windowDispArrange = new MainOrderListFragment();
-        windowDispArrange.setArguments(args);
-        return windowDispArrange;
+        MainOrderListFragment fragment = new MainOrderListFragment();
+        fragment.setArguments(args);
+        return fragment;
     }
 
     /**
