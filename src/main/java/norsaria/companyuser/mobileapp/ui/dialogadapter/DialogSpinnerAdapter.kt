@@ -13,7 +13,7 @@ import norsaria.companyuser.mobileapp.model.OrderCancelReason.OrderCancelReasonI
  * Spinner adapter for cancel reasons; the resource id 0 is unused because both view methods
  * inflate item_spinner themselves.
  */
-class DialogSpinnerAdapter(ctx: Context, countries: MutableList<OrderCancelReasonItem>): ArrayAdapter<OrderCancelReasonItem>(ctx,0, countries) {
+class DialogSpinnerAdapter(ctx: Context, reasons: MutableList<OrderCancelReasonItem>): ArrayAdapter<OrderCancelReasonItem>(ctx,0, reasons) {
 
     /**
      * Shared by the closed and dropdown views so both render the same row.
@@ -23,15 +23,15 @@ class DialogSpinnerAdapter(ctx: Context, countries: MutableList<OrderCancelReaso
             convertView: View? ,
             parent: ViewGroup
     ): View {
-        val countries = getItem(position)
+        val reason = getItem(position)
         // Reuses convertView when given; otherwise inflates without attaching, since the spinner
         // attaches it.
         val view: View =
                 convertView ?: LayoutInflater.from(context).inflate(R.layout.item_spinner , parent , false)
         val name: TextView = view.findViewById<TextView>(R.id.tvwName)!!
         // On a null item a recycled view keeps its previous text.
-        if (countries != null) {
-            name.text = countries.cancelReason
+        if (reason != null) {
+            name.text = reason.cancelReason
         }
         return view
     }

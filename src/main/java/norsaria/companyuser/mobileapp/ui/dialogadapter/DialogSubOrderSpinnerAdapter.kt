@@ -11,7 +11,7 @@ import norsaria.companyuser.mobileapp.R
 /**
  * Spinner adapter for DialogItem rows, displaying only the text field.
  */
-class DialogSubOrderSpinnerAdapter(ctx: Context, countries: MutableList<DialogItem>): ArrayAdapter<DialogItem>(ctx,0, countries) {
+class DialogSubOrderSpinnerAdapter(ctx: Context, items: MutableList<DialogItem>): ArrayAdapter<DialogItem>(ctx,0, items) {
 
     private fun custom_view(
             position: Int ,
