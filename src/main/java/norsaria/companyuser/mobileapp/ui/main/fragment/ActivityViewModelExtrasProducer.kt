@@ -16,9 +16,9 @@ class ActivityViewModelExtrasProducer(
     override fun invoke(): CreationExtras {
         // Extras from the caller take priority. The activity defaults are used only when there is
         // no producer or it returns null.
-        val factoryPromise = extrasProducer?.invoke()
-        if (factoryPromise != null) {
-            return factoryPromise
+        val extras = extrasProducer?.invoke()
+        if (extras != null) {
+            return extras
         }
 
         // requireActivity throws when the fragment is detached, so this must run only while the
