@@ -720,20 +720,20 @@ public class DriverControlGoogleMapFragment extends BaseMapFragment implements O
 	 * the name, driver number, device number or contact number, and each of those fields must be
 	 * non-null.
 	 */
-	public boolean isSearchDriver(ObjDriverControl orderInfo) {
+	public boolean isSearchDriver(ObjDriverControl driverControl) {
 		if( TsUtil.isEmptyString(driverSearchKeyword) ) {
 			return true;
 		}
-		if(orderInfo.driver_name.contains(driverSearchKeyword)) {
+		if(driverControl.driver_name.contains(driverSearchKeyword)) {
 			return true;
 		}
-		if(orderInfo.driver_num.contains(driverSearchKeyword) ) {
+		if(driverControl.driver_num.contains(driverSearchKeyword) ) {
 			return true;
 		}
-		if(orderInfo.driver_device_num.contains(driverSearchKeyword) ) {
+		if(driverControl.driver_device_num.contains(driverSearchKeyword) ) {
 			return true;
 		}
-		if(orderInfo.driver_contact_num.contains(driverSearchKeyword) ) {
+		if(driverControl.driver_contact_num.contains(driverSearchKeyword) ) {
 			return true;
 		}
 		return false;
@@ -796,7 +796,7 @@ public class DriverControlGoogleMapFragment extends BaseMapFragment implements O
 		// see the updated values.
 		driverControl.running_count = getAppCore().getAppDoc().mRecvOrderPool.getDriverRunningOrderCount(driverControl.driver_id);
 		driverControl.done_count = getAppCore().getAppDoc().mRecvOrderPool.getDriverDoneOrderCount(driverControl.driver_id);
-		String orderInfo = "/<font color=\'#F7EA6E\'>진:"+ driverControl.running_count +"</font>";
+		String runningCountText = "/<font color=\'#F7EA6E\'>진:"+ driverControl.running_count +"</font>";
 		marker_name = String.format("%s ", driverControl.driver_name);
 		locateLng = driverControl.locate_crypt_x;
 		locateLat = driverControl.locate_crypt_y;
@@ -823,7 +823,7 @@ public class DriverControlGoogleMapFragment extends BaseMapFragment implements O
 		}
 		if( null != selectedDriver ) {
 			if( selectedDriver.marker_id == driverControl.driver_id ) {
-				markerItem = addDriverMarker(driverControl.driver_id, marker_name, driverControl.running_count, orderInfo, driverControl.driver_contact_num, resMap, locateLng, locateLat, ObjMapMakerGoogleList.MARKER_TYPE.DIFFDRIVER, markerItem);
+				markerItem = addDriverMarker(driverControl.driver_id, marker_name, driverControl.running_count, runningCountText, driverControl.driver_contact_num, resMap, locateLng, locateLat, ObjMapMakerGoogleList.MARKER_TYPE.DIFFDRIVER, markerItem);
 			} else {
 				return null;
 			}
@@ -831,7 +831,7 @@ public class DriverControlGoogleMapFragment extends BaseMapFragment implements O
 			// With no driver selected, only logged-in drivers with a positive position get a
 			// marker; the selected driver is drawn whatever its login state.
 			if (1 == driverControl.is_login && 0.0 < locateLng && 0.0 < locateLat) {
-				markerItem = addDriverMarker(driverControl.driver_id, marker_name, driverControl.running_count, orderInfo, driverControl.driver_contact_num, resMap, locateLng, locateLat, ObjMapMakerGoogleList.MARKER_TYPE.DIFFDRIVER, markerItem);
+				markerItem = addDriverMarker(driverControl.driver_id, marker_name, driverControl.running_count, runningCountText, driverControl.driver_contact_num, resMap, locateLng, locateLat, ObjMapMakerGoogleList.MARKER_TYPE.DIFFDRIVER, markerItem);
 			} else {
 				return null;
 			}
