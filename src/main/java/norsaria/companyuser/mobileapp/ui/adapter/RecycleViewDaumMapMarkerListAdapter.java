@@ -36,12 +36,12 @@ public class RecycleViewDaumMapMarkerListAdapter extends RecyclerView.Adapter<Re
 
         private OnEntryClickListener entryClickListener;
 
-        public RecyclerItemViewHolder(View vw, int type, OnEntryClickListener entrt_listener) {
+        public RecyclerItemViewHolder(View vw, int type, OnEntryClickListener listener) {
             super(vw);
             m_tvw_maker_name = m_tvw_maker_state_4_count = m_tvw_maker_state_5_count = null;
 
             viewType = type;
-            entryClickListener = entrt_listener;
+            entryClickListener = listener;
             if (entryClickListener != null)
                 vw.setOnClickListener(this);
 

@@ -39,12 +39,12 @@ public class RecycleViewGoogleMapMarkerListAdapter extends RecyclerView.Adapter<
 
         private OnEntryClickListener entryClickListener;
 
-        public RecyclerItemViewHolder(View vw, int type, OnEntryClickListener entrt_listener) {
+        public RecyclerItemViewHolder(View vw, int type, OnEntryClickListener listener) {
             super(vw);
             m_tvw_maker_name = m_tvw_maker_state_4_count = m_tvw_maker_state_5_count = null;
 
             viewType = type;
-            entryClickListener = entrt_listener;
+            entryClickListener = listener;
             // The click listener is captured when the holder is created, so a listener set after
             // holders exist does not reach them.
             if (entryClickListener != null)
