@@ -56,7 +56,7 @@ public class RecycleViewDaumMapMarkerListAdapter extends RecyclerView.Adapter<Re
                 entryClickListener.onEntryClick(v, viewType, getLayoutPosition());
         }
 
-        public int getmViewType() {
+        public int getViewType() {
             return viewType;
         }
     }

@@ -61,7 +61,7 @@ public class RecycleViewGoogleMapMarkerListAdapter extends RecyclerView.Adapter<
                 entryClickListener.onEntryClick(v, viewType, getLayoutPosition());
         }
 
-        public int getmViewType() {
+        public int getViewType() {
             return viewType;
         }
     }

@@ -60,7 +60,7 @@ public class RecycleViewNaverMapMarkerListAdapter extends RecyclerView.Adapter<R
                 entryClickListener.onEntryClick(v, viewType, getLayoutPosition());
         }
 
-        public int getmViewType() {
+        public int getViewType() {
             return viewType;
         }
     }

@@ -210,7 +210,7 @@ public class RecycleViewOrderListAdapter extends RecyclerView.Adapter<RecycleVie
 
         private OnEntryClickListener listener;
 
-        public int getmViewType() {
+        public int getViewType() {
             return viewType;
         }
 
@@ -465,7 +465,7 @@ public class RecycleViewOrderListAdapter extends RecyclerView.Adapter<RecycleVie
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerItemViewHolder holder, int position) {
-        if (holder.getmViewType() == 0) {
+        if (holder.getViewType() == 0) {
             final int pos = holder.getBindingAdapterPosition();
             if (pos < 0) return;
 
