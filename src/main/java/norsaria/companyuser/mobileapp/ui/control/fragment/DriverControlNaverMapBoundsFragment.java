@@ -2097,7 +2097,7 @@ public class DriverControlNaverMapBoundsFragment extends BaseMapFragment impleme
         }
 
         if(driverMarkers != null) {
-            ObjMapMakerNaverList.markerItem markerItem = driverMarkers.get((int) driver_id);
+            ObjMapMakerNaverList.markerItem markerItem = driverMarkers.get(driver_id);
             if (markerItem != null) {
                 markerItem.is_login = 0;
                 markerItem.setShowUpdate(false);
