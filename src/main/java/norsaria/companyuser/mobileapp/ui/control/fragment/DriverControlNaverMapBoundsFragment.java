@@ -315,10 +315,6 @@ public class DriverControlNaverMapBoundsFragment extends BaseMapFragment impleme
                             controlMapMove(entry.locate_x, entry.locate_y);
                             if(0 < entry.marker_id) {
                                 if(driverMarkers != null) {
-                                    // The copied list is not used; the marker is taken straight
-                                    // from the map by id.
-                                    List<ObjMapMakerNaverList.markerItem> sourceList = new ArrayList<>(driverMarkers.values());
-
                                     ObjMapMakerNaverList.markerItem markerItem = driverMarkers.get(entry.marker_id);
                                     if(markerItem != null) {
                                         showDriverMarker(markerItem);
