@@ -237,7 +237,6 @@ public class RecycleViewDaumMapMarkerListAdapter extends RecyclerView.Adapter<Re
 
     private static int compareByName(ObjMapMakerDaumList.markerItem one, ObjMapMakerDaumList.markerItem other) {
         // Null names compare lowest, so they sort to the top.
-        int ret = ComparisonsKt.compareValues(one.marker_name, other.marker_name);
-        return ret;
+        return ComparisonsKt.compareValues(one.marker_name, other.marker_name);
     }
 }

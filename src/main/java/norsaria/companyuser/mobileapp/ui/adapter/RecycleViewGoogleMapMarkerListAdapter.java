@@ -257,7 +257,6 @@ public class RecycleViewGoogleMapMarkerListAdapter extends RecyclerView.Adapter<
     private static int compareByName(ObjMapMakerGoogleList.Item one, ObjMapMakerGoogleList.Item other) {
         // compareValues orders null names before any non-null name, so items with no name sort
         // first.
-        int ret = ComparisonsKt.compareValues(one.marker_name, other.marker_name);
-        return ret;
+        return ComparisonsKt.compareValues(one.marker_name, other.marker_name);
     }
 }

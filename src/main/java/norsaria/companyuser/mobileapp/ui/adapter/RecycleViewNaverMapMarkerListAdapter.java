@@ -272,7 +272,6 @@ public class RecycleViewNaverMapMarkerListAdapter extends RecyclerView.Adapter<R
 
     private static int compareByName(ObjMapMakerNaverList.markerItem one, ObjMapMakerNaverList.markerItem other) {
         // Null names compare lowest, so they sort to the top.
-        int ret = ComparisonsKt.compareValues(one.marker_name, other.marker_name);
-        return ret;
+        return ComparisonsKt.compareValues(one.marker_name, other.marker_name);
     }
 }
