@@ -382,9 +382,7 @@ public class RecycleViewOrderListAdapter extends RecyclerView.Adapter<RecycleVie
         // Every view type inflates the same row layout; the type only decides whether
         // onBindViewHolder fills it.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.rv_item_main_order_list, parent, false);
-        RecyclerItemViewHolder viewHolder = new RecyclerItemViewHolder(itemView, viewType, entryClickListener);
-
-        return viewHolder;
+        return new RecyclerItemViewHolder(itemView, viewType, entryClickListener);
     }
 
     @Override
