@@ -72,8 +72,7 @@ public class MainMenuListFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        View view = inflater.inflate(R.layout.fragment_main_menu, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_main_menu, container, false);
     }
 
     @Override
