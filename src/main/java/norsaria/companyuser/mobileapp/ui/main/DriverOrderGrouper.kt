@@ -18,8 +18,7 @@ internal class DriverOrderGrouper(
                     if (!driverGroupOrder.containsKey(orderCount.driverId)) {
                         driverGroupOrder[orderCount.driverId] = java.util.ArrayList()
                     }
-                    val orderCountList = driverGroupOrder[orderCount.driverId]
-                    orderCountList?.add(orderCount)
+                    driverGroupOrder[orderCount.driverId]?.add(orderCount)
                 }
             }
             model.driverGroupOrderCount.emit(driverGroupOrder)
