@@ -1205,9 +1205,8 @@ public class MainOrderListFragment extends BaseFragment implements View.OnClickL
         LayoutInflater factory = LayoutInflater.from(getAppCore().getAppCurrentActivity());
         View textEntryView = factory.inflate(R.layout.layout_input_order_search, null);
         final EditText text = (EditText) textEntryView.findViewById(R.id.edt_input_address);
-        TextView tvwTypeView = (TextView) textEntryView.findViewById(R.id.tvw_input_type);
-        tvwTypeView.setText(searchTypePair.value);
-        final TextView typeView = tvwTypeView;
+        final TextView typeView = (TextView) textEntryView.findViewById(R.id.tvw_input_type);
+        typeView.setText(searchTypePair.value);
         typeView.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
