@@ -1106,16 +1106,14 @@ public class MainOrderListFragment extends BaseFragment implements View.OnClickL
                searchKind =  searchTypePair.key;
             }
             if(0 == searchKind || 1 == searchKind) {
-                boolean resultBool = TsUtil.isContainsString(orderItem.getOrderNum(), searchText);
-                if( resultBool )
+                if( TsUtil.isContainsString(orderItem.getOrderNum(), searchText) )
                 {
                     isVisible = true;
                 }
             }
             if(false == isVisible) {
                 if(0 == searchKind || 2 == searchKind) {
-                    boolean resultBool = TsUtil.isContainsString(orderItem.getShopName(), searchText);
-                    if( resultBool )
+                    if( TsUtil.isContainsString(orderItem.getShopName(), searchText) )
                     {
                         isVisible = true;
                     }
@@ -1123,8 +1121,7 @@ public class MainOrderListFragment extends BaseFragment implements View.OnClickL
             }
             if(false == isVisible) {
                 if(0 == searchKind || 3 == searchKind) {
-                    boolean resultBool = TsUtil.isContainsString(orderItem.getDptPersonTelNum(), searchText);
-                    if( resultBool )
+                    if( TsUtil.isContainsString(orderItem.getDptPersonTelNum(), searchText) )
                     {
                         isVisible = true;
                     }
@@ -1132,8 +1129,7 @@ public class MainOrderListFragment extends BaseFragment implements View.OnClickL
             }
             if(false == isVisible) {
                 if(0 == searchKind || 4 == searchKind) {
-                    boolean resultBool = TsUtil.isContainsString(orderItem.getArvLocateName(), searchText);
-                    if( resultBool )
+                    if( TsUtil.isContainsString(orderItem.getArvLocateName(), searchText) )
                     {
                         isVisible = true;
                     }
@@ -1141,8 +1137,7 @@ public class MainOrderListFragment extends BaseFragment implements View.OnClickL
             }
             if(false == isVisible) {
                 if(0 == searchKind || 5 == searchKind) {
-                    boolean resultBool = TsUtil.isContainsString(orderItem.getDriverName(), searchText);
-                    if( resultBool )
+                    if( TsUtil.isContainsString(orderItem.getDriverName(), searchText) )
                     {
                         isVisible = true;
                     }
@@ -1150,8 +1145,7 @@ public class MainOrderListFragment extends BaseFragment implements View.OnClickL
             }
             if(false == isVisible) {
                 if(0 == searchKind || 6 == searchKind) {
-                    boolean resultBool = TsUtil.isContainsString(orderItem.getDriverNum(), searchText);
-                    if( resultBool )
+                    if( TsUtil.isContainsString(orderItem.getDriverNum(), searchText) )
                     {
                         isVisible = true;
                     }
@@ -1159,9 +1153,7 @@ public class MainOrderListFragment extends BaseFragment implements View.OnClickL
             }
             if(false == isVisible) {
                 if(0 == searchKind || 7 == searchKind) {
-                    boolean resultBool = TsUtil.isContainsString(orderItem.getDriverContactNum(), searchText);
-
-                    if( resultBool )
+                    if( TsUtil.isContainsString(orderItem.getDriverContactNum(), searchText) )
                     {
                         isVisible = true;
                     }
@@ -1169,8 +1161,7 @@ public class MainOrderListFragment extends BaseFragment implements View.OnClickL
             }
             if(false == isVisible) {
                 if(0 == searchKind || 8 == searchKind) {
-                    boolean resultBool = TsUtil.isContainsString(orderItem.getCompanyName(), searchText);
-                    if( resultBool )
+                    if( TsUtil.isContainsString(orderItem.getCompanyName(), searchText) )
                     {
                         isVisible = true;
                     }
