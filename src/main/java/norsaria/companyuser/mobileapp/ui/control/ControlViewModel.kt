@@ -10,6 +10,7 @@ import norsaria.companyuser.mobileapp.datastore.PreferencesService
 import norsaria.companyuser.mobileapp.di.DefaultDispatcher
 import norsaria.companyuser.mobileapp.di.IoDispatcher
 import norsaria.companyuser.mobileapp.di.MainDispatcher
+import norsaria.companyuser.mobileapp.event.AppEvent
 import norsaria.companyuser.mobileapp.event.EventBus
 import norsaria.companyuser.mobileapp.model.RegCompanyItem
 import norsaria.companyuser.mobileapp.ui.base.BaseViewModel
@@ -48,8 +49,8 @@ class ControlViewModel @Inject constructor(
 
     fun sendSocketLocateBegin() {
         viewModelScope.launch(ioContext) {
-            // Posts event code 8 to the bus; any subscriber keyed on 8 reacts to it.
-            EventBus.post(8)
+            // Posts REAL_DRIVER_CONTROL_START (8) to the bus; any subscriber keyed on it reacts to it.
+            EventBus.post(AppEvent.REAL_DRIVER_CONTROL_START)
         }
     }
 }
