@@ -717,7 +717,7 @@ class MainViewModel @Inject constructor(
                 .getDriverOrderList(driver.driverId)
                 .firstOrNull() ?: emptyList()
             emitDriverEvent( AppEvent.EventList(
-                8010,
+                AppEvent.DLG_DRIVER_ORDER_LIST,
                 orderList,
                 data = driver) )
         }
@@ -730,7 +730,7 @@ class MainViewModel @Inject constructor(
                 ?.isHaveAuthority(ModelAuthority.ORDER_DRIVER_CONTROL)) {
             return  //권한 없으면 바로 리턴한다.
         } else {
-            emitDriverEvent( AppEvent.Event(1006, item.driverId) )
+            emitDriverEvent( AppEvent.Event(AppEvent.MOVE_MAP, item.driverId) )
         }
     }
 
@@ -1114,7 +1114,7 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch(ioContext) {
             val list =
                 repository.getRegCompanyList().firstOrNull() ?: emptyList()
-            event( AppEvent.EventList(8001, list) )
+            event( AppEvent.EventList(AppEvent.DLG_COMPANY_LIST, list) )
         }
     }
 }
