@@ -30,22 +30,22 @@ internal class EventCollector(
                 }
             }
             // These integer codes are passed on to the order fragment unchanged.
-            0, 2, 13 -> {
+            AppEvent.SYNC_SOCKET_CONNECT_SUCCESS, AppEvent.SYNC_SOCKET_DISCONNECTED, AppEvent.LIST_DATA_CHANGE -> {
                 model.orderFragmentEvent(AppEvent.NotifyEvent(value as Int))
             }
             10 -> {
                 model.selectTab(3)
             }
-            // Codes 11, 12 and 99 are matched only so they do nothing.
+            // Codes 11, 12 and APP_EXIT (99) are matched only so they do nothing.
             11, 12 -> {
             }
-            98 -> {
+            AppEvent.SERVICE_EXIT -> {
                 // Cancels the state, sync and order jobs; a job that is null is skipped.
                 model.stateJob?.cancel()
                 model.syncJob?.cancel()
                 model.orderJob?.cancel()
             }
-            99 -> {
+            AppEvent.APP_EXIT -> {
             }
         }
     }
