@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
 import norsaria.companyuser.mobileapp.BR
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.appmain.AppCore
+import norsaria.companyuser.mobileapp.appmain.AppDefine
 import norsaria.companyuser.mobileapp.custom.CustomDialog
 import norsaria.companyuser.mobileapp.custom.CustomDialogListener
 import norsaria.companyuser.mobileapp.custom.CustomLinearLayoutManager
@@ -163,7 +164,7 @@ class MainOrderListTabFragment : BaseBindingFragment<FragmentMainOrderListBindin
         val core = appCore ?: return
         val counts = IntArray(Order.ORDER_STATE.values().size)
         val visible = ArrayList<Order>()
-        val showCounts = core.appDoc.mLoginInfoHttp.companyLevelCd >= 3 && (core.appDoc.mOption and 0x20) > 0
+        val showCounts = core.appDoc.mLoginInfoHttp.companyLevelCd >= 3 && (core.appDoc.mOption and AppDefine.FLAG_DRIVER_ORDER_REPORT) > 0
         for (order in list) {
             if (!isOrderVisible(order)) continue
             val copy = Order().apply { initData(); setData(order) }
@@ -202,12 +203,12 @@ class MainOrderListTabFragment : BaseBindingFragment<FragmentMainOrderListBindin
         val doc = core.appDoc
         if (!core.appAuth.isHaveAuthority(ModelAuthority.ORDER_OBJ_LIST)) return false
         if (order.isHoldOrder() && isHoldHidden()) return false
-        if (0 < (order.extraFlag and Order.EXTRA_FLAG.EXTRA_INFO_FLAG_SELF_CONTROL_CALL.value) && 0 < (doc.mOption and 0x2000000)) return false
+        if (0 < (order.extraFlag and Order.EXTRA_FLAG.EXTRA_INFO_FLAG_SELF_CONTROL_CALL.value) && 0 < (doc.mOption and AppDefine.FLAG_SELF_CONTROL_CALL_HIDE)) return false
         val loginCompanyId = doc.loginCompanyId
         val inSub = (doc.mOption and 0x100000) > 0
         val selList = doc.selCompanyList
         val isMine = if (selList != null) selList.any {
-            if ((doc.mOption and 0x200) > 0) order.isMyOrder(it.companyId, loginCompanyId, null, inSub)
+            if ((doc.mOption and AppDefine.FLAG_DOWN_ORDER_VIEW) > 0) order.isMyOrder(it.companyId, loginCompanyId, null, inSub)
             else order.isOnlyMyOrder(it.companyId, loginCompanyId, null, inSub)
         } else order.isMyOrder(loginCompanyId, loginCompanyId, doc.mOrderCompanyList, inSub)
         if (!isMine) return false
@@ -232,7 +233,7 @@ class MainOrderListTabFragment : BaseBindingFragment<FragmentMainOrderListBindin
 
     private fun updateStateCheckBoxes() {
         val doc = appCore?.appDoc ?: return
-        val usePool = (doc.mOption and 0x20000) > 0
+        val usePool = (doc.mOption and AppDefine.FLAG_ORDER_LIST_ALL_COUNT_VIEW) > 0
         fun label(box: CheckBox, nameRes: Int, showIndex: Int, vararg states: Int) {
             val name = getString(nameRes)
             box.text = if (!usePool && !doc.getOrderShowState(showIndex)) name else {
@@ -260,7 +261,7 @@ class MainOrderListTabFragment : BaseBindingFragment<FragmentMainOrderListBindin
             else -> Date2DescComparator()
         }
         if (orderListAdapter.itemCount > 0) orderListAdapter.sort(comparator)
-        if (((appCore?.appDoc?.mOption ?: 0) and 0x400) > 0) orderListAdapter.sort(StateZeroLastComparator())
+        if (((appCore?.appDoc?.mOption ?: 0) and AppDefine.FLAG_UNDER_STATE_0) > 0) orderListAdapter.sort(StateZeroLastComparator())
         orderListAdapter.notifyDataSetChanged()
     }
 
