@@ -29,6 +29,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import norsaria.companyuser.mobileapp.R;
+import norsaria.companyuser.mobileapp.appmain.AppDefine;
 import norsaria.companyuser.mobileapp.appmain.AppDoc;
 import norsaria.companyuser.mobileapp.custom.CustomDialog;
 import norsaria.companyuser.mobileapp.custom.CustomDialogListener;
@@ -194,7 +195,7 @@ public class MainOrderListFragment extends BaseFragment implements View.OnClickL
             return;
         }
         // Option bit 0x20000 picks the whole-pool counts, so hidden states still show a number.
-        boolean isUseRecvOrderPool =  (getAppCore().getAppDoc().mOption & 0x20000) > 0;
+        boolean isUseRecvOrderPool =  (getAppCore().getAppDoc().mOption & AppDefine.FLAG_ORDER_LIST_ALL_COUNT_VIEW) > 0;
 
         // The hold checkbox label is updated only when neither the company flag nor the user flag
         // hides hold orders, which matches its visibility in setupViews.
@@ -487,7 +488,7 @@ public class MainOrderListFragment extends BaseFragment implements View.OnClickL
             }
 
             // Option bit 0x20 turns on the per-row driver load counts.
-            isDriverCountVisible = (getAppCore().getAppDoc().mOption & 0x20) > 0;
+            isDriverCountVisible = (getAppCore().getAppDoc().mOption & AppDefine.FLAG_DRIVER_ORDER_REPORT) > 0;
 
             getAppCore().getAppCurrentActivity().displayLoading(false);
 
@@ -1034,7 +1035,7 @@ public class MainOrderListFragment extends BaseFragment implements View.OnClickL
 
         //셀프컨트롤 주문을 보이지 않는다면 진입하지 않는다.
         if(0 < (orderItem.getExtraFlag() & Order.EXTRA_FLAG.EXTRA_INFO_FLAG_SELF_CONTROL_CALL.getValue()) &&
-            0 < (getAppCore().getAppDoc().mOption & 0x2000000)) {
+            0 < (getAppCore().getAppDoc().mOption & AppDefine.FLAG_SELF_CONTROL_CALL_HIDE)) {
             return false;
         }
         int loginInfoCompanyId = getAppCore().getAppDoc().getLoginCompanyId();
@@ -1046,7 +1047,7 @@ public class MainOrderListFragment extends BaseFragment implements View.OnClickL
             for (RegCompanyItem regCompanyItem : getAppCore().getAppDoc().getSelCompanyList()) {
                 int regCompanyId = regCompanyItem.getCompanyId();
                 //주문보이기 옵션이 있다면 제휴업체 주문도 보인다.
-                if((getAppCore().getAppDoc().mOption & 0x200) > 0) {
+                if((getAppCore().getAppDoc().mOption & AppDefine.FLAG_DOWN_ORDER_VIEW) > 0) {
                     isMyOrder = orderItem.isMyOrder(regCompanyId, loginInfoCompanyId, null, mShowOrderListInSubCompany);
                 }else {
                     isMyOrder = orderItem.isOnlyMyOrder(regCompanyId, loginInfoCompanyId, null, mShowOrderListInSubCompany);
@@ -1791,7 +1792,7 @@ public class MainOrderListFragment extends BaseFragment implements View.OnClickL
                     }break;
                 }
             }
-            boolean isHoldListDownSorting = (getAppCore().getAppDoc().mOption & 0x400)>0;
+            boolean isHoldListDownSorting = (getAppCore().getAppDoc().mOption & AppDefine.FLAG_UNDER_STATE_0)>0;
             if(isHoldListDownSorting) {
                 orderListAdapter.sort(holdStateLastComparator);
             }
