@@ -38,6 +38,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 
 import norsaria.companyuser.mobileapp.R;
+import norsaria.companyuser.mobileapp.appmain.AppDefine;
 import norsaria.companyuser.mobileapp.appmain.AppDoc;
 import norsaria.companyuser.mobileapp.custom.CustomDialog;
 import norsaria.companyuser.mobileapp.custom.CustomDialogListener;
@@ -754,7 +755,7 @@ public class DriverControlGoogleMapFragment extends BaseMapFragment implements O
 			for( RegCompanyItem item : getAppCore().getAppDoc().getSelCompanyList() ) {
 				// With option bit 0x800 set, a driver matches through isMyDriver; otherwise the
 				// driver's company_id must equal the selected id.
-				if(0 < (getAppCore().getAppDoc().mOption & 0x800)) {
+				if(0 < (getAppCore().getAppDoc().mOption & AppDefine.FLAG_DOWN_DRIVER_VIEW)) {
 					if(driverControl.isMyDriver(item.getCompanyId())) {
 						return true;
 					}
@@ -937,7 +938,7 @@ public class DriverControlGoogleMapFragment extends BaseMapFragment implements O
 					if( null != getAppCore().getAppDoc().getSelCompanyList() ) {
 						boolean isExist = false;
 						for( RegCompanyItem item : getAppCore().getAppDoc().getSelCompanyList() ) {
-							if( 0 < (getAppCore().getAppDoc().mOption & 0x800) ) {
+							if( 0 < (getAppCore().getAppDoc().mOption & AppDefine.FLAG_DOWN_DRIVER_VIEW) ) {
 								if(listEntry.isMyDriver(item.getCompanyId())) {
 									isExist = true;
 								}
@@ -1175,7 +1176,7 @@ public class DriverControlGoogleMapFragment extends BaseMapFragment implements O
 
             //자가콜 체크
             if( 0 < (order.getExtraFlag() & Order.EXTRA_FLAG.EXTRA_INFO_FLAG_SELF_CONTROL_CALL.getValue()) ) {
-                if( 0 < (getAppCore().getAppDoc().mOption & 0x2000000) ) {
+                if( 0 < (getAppCore().getAppDoc().mOption & AppDefine.FLAG_SELF_CONTROL_CALL_HIDE) ) {
                     break;
                 }
             }
@@ -1189,7 +1190,7 @@ public class DriverControlGoogleMapFragment extends BaseMapFragment implements O
 					int others_company_id = regCompanyItem.getCompanyId();
 					// Option bit 0x200 uses isMyOrder; otherwise the stricter isOnlyMyOrder is
 					// used. The first company that matches ends the loop.
-					if( 0 < (getAppCore().getAppDoc().mOption & 0x200) ) {
+					if( 0 < (getAppCore().getAppDoc().mOption & AppDefine.FLAG_DOWN_ORDER_VIEW) ) {
 						is_visible = order.isMyOrder(others_company_id, login_company_id, null, is_other_or_mode);
 					} else {
 						is_visible = order.isOnlyMyOrder(others_company_id, login_company_id, null, is_other_or_mode);
