@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import norsaria.companyuser.mobileapp.R;
+import norsaria.companyuser.mobileapp.appmain.AppDefine;
 import norsaria.companyuser.mobileapp.appmain.AppDoc;
 import norsaria.companyuser.mobileapp.custom.CustomDialog;
 import norsaria.companyuser.mobileapp.custom.CustomDialogListener;
@@ -453,7 +454,7 @@ public class DriverControlNaverMapBoundsFragment extends BaseMapFragment impleme
         }
 
         for (RegCompanyItem company : getAppCore().getAppDoc().getSelCompanyList()) {
-            int options = getAppCore().getAppDoc().mOption & 0x800;
+            int options = getAppCore().getAppDoc().mOption & AppDefine.FLAG_DOWN_DRIVER_VIEW;
             if (options > 0) {
                 if (driver.isMyDriver(company.getCompanyId())) {
                     return true;
@@ -487,7 +488,7 @@ public class DriverControlNaverMapBoundsFragment extends BaseMapFragment impleme
         }
 
         for (RegCompanyItem company : getAppCore().getAppDoc().getSelCompanyList()) {
-            if ((getAppCore().getAppDoc().mOption & 0x800) > 0) {
+            if ((getAppCore().getAppDoc().mOption & AppDefine.FLAG_DOWN_DRIVER_VIEW) > 0) {
                 if ((marker.company_id == company.getCompanyId())
                         || (marker.company_parent_id == company.getCompanyId())
                         || (marker.company_level_0_id == company.getCompanyId())
@@ -538,7 +539,7 @@ public class DriverControlNaverMapBoundsFragment extends BaseMapFragment impleme
         }
 
         if ((order.getExtraFlag() & Order.EXTRA_FLAG.EXTRA_INFO_FLAG_SELF_CONTROL_CALL.getValue()) > 0) {
-            if ((getAppCore().getAppDoc().mOption & 0x2000000) > 0) {
+            if ((getAppCore().getAppDoc().mOption & AppDefine.FLAG_SELF_CONTROL_CALL_HIDE) > 0) {
                 return false;
             }
         }
@@ -553,7 +554,7 @@ public class DriverControlNaverMapBoundsFragment extends BaseMapFragment impleme
         }
 
         for (RegCompanyItem company : getAppCore().getAppDoc().getSelCompanyList()) {
-            int options = getAppCore().getAppDoc().mOption & 0x200;
+            int options = getAppCore().getAppDoc().mOption & AppDefine.FLAG_DOWN_ORDER_VIEW;
             if (options > 0) {
                 if (order.isMyOrder(company.getCompanyId(), loginCompanyId, null, showBatchOrder)) {
                     return true;
