@@ -28,6 +28,7 @@ import net.daum.mf.map.api.MapView;
 import org.jetbrains.annotations.NotNull;
 
 import norsaria.companyuser.mobileapp.R;
+import norsaria.companyuser.mobileapp.appmain.AppDefine;
 import norsaria.companyuser.mobileapp.custom.CustomDialog;
 import norsaria.companyuser.mobileapp.custom.CustomDialogListener;
 import norsaria.companyuser.mobileapp.custom.CustomRecyclerView;
@@ -466,7 +467,7 @@ public class DriverControlDaumMapBoundsFragment extends BaseMapFragment implemen
             if(this.getAppCore().getAppDoc().getSelCompanyList() == null) return true;
             for (RegCompanyItem company:this.getAppCore().getAppDoc().getSelCompanyList()) {
                 // 계열사 설정
-                if((this.getAppCore().getAppDoc().mOption & 0x800) > 0) {
+                if((this.getAppCore().getAppDoc().mOption & AppDefine.FLAG_DOWN_DRIVER_VIEW) > 0) {
                     if(control.isMyDriver(company.getCompanyId())==false) continue;
                 } else {
                     if(company.getCompanyId() != control.company_id) continue;
@@ -492,7 +493,7 @@ public class DriverControlDaumMapBoundsFragment extends BaseMapFragment implemen
             for (RegCompanyItem company:this.getAppCore().getAppDoc().getSelCompanyList()) {
                 boolean isInSelectedCompanyGroup = false;
                 // 계열사 설정
-                if((this.getAppCore().getAppDoc().mOption & 0x800) > 0) {
+                if((this.getAppCore().getAppDoc().mOption & AppDefine.FLAG_DOWN_DRIVER_VIEW) > 0) {
                     // In group mode, any of the marker's company ids can match the selected
                     // company: its own, its parent, or levels 0 to 4.
                     if(markerItem.company_id == company.getCompanyId()
@@ -538,7 +539,7 @@ public class DriverControlDaumMapBoundsFragment extends BaseMapFragment implemen
             if(order.isAcceptOrder() == false) break;
             // 자체 관제 콜은 옵션에 따라 표시하지 않는다.
             if((order.getExtraFlag() & Order.EXTRA_FLAG.EXTRA_INFO_FLAG_SELF_CONTROL_CALL.getValue()) > 0) {
-                if((this.getAppCore().getAppDoc().mOption & 0x2000000) > 0) return false;
+                if((this.getAppCore().getAppDoc().mOption & AppDefine.FLAG_SELF_CONTROL_CALL_HIDE) > 0) return false;
             }
 
             int loginCompanyId = this.getAppCore().getAppDoc().getLoginCompanyId();
@@ -547,7 +548,7 @@ public class DriverControlDaumMapBoundsFragment extends BaseMapFragment implemen
                 for (RegCompanyItem company:this.getAppCore().getAppDoc().getSelCompanyList()) {
                     // Bit 0x200 selects isMyOrder, which gives wider matching, over isOnlyMyOrder.
                     // Bit 0x100000 turns on admin shared orders.
-                    if((this.getAppCore().getAppDoc().mOption & 0x200) > 0) {
+                    if((this.getAppCore().getAppDoc().mOption & AppDefine.FLAG_DOWN_ORDER_VIEW) > 0) {
                         if(order.isMyOrder(company.getCompanyId(),loginCompanyId,null, isAdminShareOrder)==false) continue;
                     } else {
                         if(order.isOnlyMyOrder(company.getCompanyId(),loginCompanyId,null, isAdminShareOrder) == false) continue;
