@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import norsaria.companyuser.mobileapp.R
+import norsaria.companyuser.mobileapp.appmain.AppDefine
 import norsaria.companyuser.mobileapp.datastore.PrefDataStore
 import norsaria.companyuser.mobileapp.datastore.PreferencesService
 import norsaria.companyuser.mobileapp.di.DefaultDispatcher
@@ -429,7 +430,7 @@ class MainViewModel @Inject constructor(
             return true
         } else {
             // 하위 회사 포함 옵션이 꺼져 있으면 소속 회사만 비교
-            val isNotPassThrough = 0 == appOption and 0x1000
+            val isNotPassThrough = 0 == appOption and AppDefine.FLAG_DOWN_SHOP_VIEW
             companyList.forEach { regCompany ->
                 val id = regCompany.companyId
                 val isEqual = if (isNotPassThrough) {
@@ -458,7 +459,7 @@ class MainViewModel @Inject constructor(
             return true
         } else {
             // 하위 회사 포함 옵션이 꺼져 있으면 소속 회사만 비교
-            val isNotPassThrough = 0 == appOption and 0x800
+            val isNotPassThrough = 0 == appOption and AppDefine.FLAG_DOWN_DRIVER_VIEW
             companyList.forEach { regCompany ->
                 val id = regCompany.companyId
                 val isEqual = if (isNotPassThrough) {
@@ -815,7 +816,7 @@ class MainViewModel @Inject constructor(
     suspend fun isMenuHide(): Boolean {
         // Bit 0x200000 of APP_OPTION set means the menu is hidden.
         return 0 < (preferencesService.getInt(
-            PrefDataStore.APP_OPTION) and 0x200000)
+            PrefDataStore.APP_OPTION) and AppDefine.FLAG_HIDE_QUICK_MENU)
     }
 
     fun orderFragmentEvent(event: AppEvent) {
