@@ -17,6 +17,7 @@ import java.util.Comparator;
 
 import norsaria.companyuser.mobileapp.R;
 import norsaria.companyuser.mobileapp.appmain.AppCore;
+import norsaria.companyuser.mobileapp.appmain.AppDefine;
 import norsaria.companyuser.mobileapp.manager.ContainerOrder;
 import norsaria.companyuser.mobileapp.model.Order;
 import norsaria.companyuser.mobileapp.model.ShareCompanyItem;
@@ -434,7 +435,7 @@ public class RecycleViewOrderListAdapter extends RecyclerView.Adapter<RecycleVie
 
         // Visibility is set in both branches because recycled holders keep whatever the previous
         // row left.
-        if ((0x10000 & nOption) > 0) {
+        if ((AppDefine.FLAG_ORDER_LIST_DATE_2_VIEW & nOption) > 0) {
             holder.getItemDate2().setVisibility(View.VISIBLE);
         } else {
             holder.getItemDate2().setVisibility(View.GONE);
@@ -456,7 +457,7 @@ public class RecycleViewOrderListAdapter extends RecyclerView.Adapter<RecycleVie
 
         // The driver report row is only ever made visible here, never hidden again, so a recycled
         // holder keeps it visible.
-        if (3 <= AppCore.getInstance().getAppDoc().mLoginInfoHttp.getCompanyLevelCd() && (0x20 & nOption) > 0) {
+        if (3 <= AppCore.getInstance().getAppDoc().mLoginInfoHttp.getCompanyLevelCd() && (AppDefine.FLAG_DRIVER_ORDER_REPORT & nOption) > 0) {
             holder.getDriverReportLayout().setVisibility(View.VISIBLE);
         }
     }
@@ -473,7 +474,7 @@ public class RecycleViewOrderListAdapter extends RecyclerView.Adapter<RecycleVie
             if (item == null) return;
             if (AppCore.getInstance() == null) return;
 
-            boolean bExpectedSettlementTime = (AppCore.getInstance().getAppDoc().mOption & 0x40000) > 0;
+            boolean bExpectedSettlementTime = (AppCore.getInstance().getAppDoc().mOption & AppDefine.FLAG_ORDER_LIST_ELAPSED_TIME_HIDE) > 0;
             if (bExpectedSettlementTime) {
                 int cur_timestamp = TsUtil.getCurrentTimeStampSecond();
                 int elapsedTimeMins = 0;
@@ -561,7 +562,7 @@ public class RecycleViewOrderListAdapter extends RecyclerView.Adapter<RecycleVie
             }
 
             String szCustomerCostDetail = "";
-            if ((AppCore.getInstance().getAppDoc().mOption & 0x4000) > 0) {
+            if ((AppCore.getInstance().getAppDoc().mOption & AppDefine.FLAG_CUSTOMER_COST_VIEW) > 0) {
                 int nVal = item.getCustomerCost();
                 int nType = 1000;
 
@@ -574,7 +575,7 @@ public class RecycleViewOrderListAdapter extends RecyclerView.Adapter<RecycleVie
                 szCustomerCostDetail = szDetail1 + szDetail2 + szDetail3;
             }
 
-            if ((AppCore.getInstance().getAppDoc().mOption & 0x10000) > 0) {
+            if ((AppCore.getInstance().getAppDoc().mOption & AppDefine.FLAG_ORDER_LIST_DATE_2_VIEW) > 0) {
                 String szDetail =  (0 < item.getDateTicks2()) ? TsUtil.getTimeStampToDateTime((long)item.getDateTicks2() * (long)1000) : "";
                 holder.getItemDate2().setText(szDetail);
             }
