@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import norsaria.companyuser.mobileapp.R
+import norsaria.companyuser.mobileapp.appmain.AppDefine
 import norsaria.companyuser.mobileapp.custom.CustomDialogListener
 import norsaria.companyuser.mobileapp.custom.CustomRecyclerView
 import norsaria.companyuser.mobileapp.databinding.ActivityDriverControlMapBinding
@@ -112,7 +113,7 @@ class DriverControlMapActivity : Hilt_DriverControlMapActivity(), IFragmentMapEv
     }
 
     private fun isExitAllowed() = appCore.appAuth.isHaveAuthority(ModelAuthority.DRIVER_OBJ_EDIT) &&
-        appCore.appAuth.isHaveAuthority(ModelAuthority.ORDER_DRIVER_CONTROL) && (appCore.appDoc.mOption and 0x800000) > 0
+        appCore.appAuth.isHaveAuthority(ModelAuthority.ORDER_DRIVER_CONTROL) && (appCore.appDoc.mOption and AppDefine.FLAG_DRIVER_EXIT_VIEW) > 0
 
     private fun toggle(v: View) {
         v.visibility = if (v.visibility == View.VISIBLE) View.GONE else View.VISIBLE
@@ -144,7 +145,7 @@ class DriverControlMapActivity : Hilt_DriverControlMapActivity(), IFragmentMapEv
         val rbtnSystem = view.findViewById<RadioButton>(R.id.rbtn_system_type)!!
         val option = appCore.appDoc.mOption
         swFollow.isChecked = (option and 0x8000) > 0
-        swExit.isChecked = (option and 0x800000) > 0
+        swExit.isChecked = (option and AppDefine.FLAG_DRIVER_EXIT_VIEW) > 0
         rbtnHide.isChecked = (option and 0x80000) > 0
         view.findViewById<RadioButton>(R.id.rbtn_shop_name_show)!!.isChecked = !rbtnHide.isChecked
         rbtnSystem.isChecked = driverListType == 0
