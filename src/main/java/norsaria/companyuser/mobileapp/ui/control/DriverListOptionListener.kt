@@ -3,6 +3,7 @@ package norsaria.companyuser.mobileapp.ui.control
 import android.view.View
 import android.widget.RadioButton
 import android.widget.Switch
+import norsaria.companyuser.mobileapp.appmain.AppDefine
 import norsaria.companyuser.mobileapp.custom.CustomDialogListener
 import norsaria.companyuser.mobileapp.model.ModelAuthority
 
@@ -28,16 +29,16 @@ class DriverListOptionListener(
         }
 
         activity.appCore.appDoc.mOption = if (swDriverAutoExit.isChecked) {
-            activity.appCore.appDoc.mOption or 0x800000
+            activity.appCore.appDoc.mOption or AppDefine.FLAG_DRIVER_EXIT_VIEW
         } else {
-            activity.appCore.appDoc.mOption and 0x800000.inv()
+            activity.appCore.appDoc.mOption and AppDefine.FLAG_DRIVER_EXIT_VIEW.inv()
         }
 
         // The exit button needs both authorities and the auto-exit bit, so this check must run
         // after that bit is updated above.
         activity.getBinding().btnDriverExit.visibility = if (activity.appCore.appAuth.isHaveAuthority(ModelAuthority.DRIVER_OBJ_EDIT) &&
             activity.appCore.appAuth.isHaveAuthority(ModelAuthority.ORDER_DRIVER_CONTROL) &&
-            (activity.appCore.appDoc.mOption and 0x800000) > 0
+            (activity.appCore.appDoc.mOption and AppDefine.FLAG_DRIVER_EXIT_VIEW) > 0
         ) {
             View.VISIBLE
         } else {
