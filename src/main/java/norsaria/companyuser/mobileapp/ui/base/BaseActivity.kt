@@ -66,7 +66,7 @@ open class BaseActivity : AppCompatActivity(), IAppNotify {
     }
 
     /** repeatOnStarted: runs block on context each time the owner reaches STARTED. */
-    fun B(owner: LifecycleOwner, context: CoroutineContext, block: suspend CoroutineScope.() -> Unit) {
+    fun repeatOnStarted(owner: LifecycleOwner, context: CoroutineContext, block: suspend CoroutineScope.() -> Unit) {
         owner.lifecycleScope.launch(context) { owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, block) }
     }
 

@@ -470,7 +470,7 @@ class Intro : Hilt_Intro() {
 
         // Login results are shown on the main context. A non-empty ret_msg must be acknowledged in
         // a dialog before the login is saved and Main opens; an empty one moves on at once.
-        B(this, viewModel.ioContext()) {
+        repeatOnStarted(this, viewModel.ioContext()) {
             viewModel.resultLoginInfo.collectLatest { api ->
                 launch(viewModel.mainContext()) {
                     when (api) {
@@ -493,12 +493,12 @@ class Intro : Hilt_Intro() {
 
         // Every view model event goes through handleEvent; each UI branch there switches to the
         // main context itself, because this collector runs on the io context.
-        B(this, viewModel.ioContext()) { viewModel.eventFlow.collect { handleEvent(it) } }
+        repeatOnStarted(this, viewModel.ioContext()) { viewModel.eventFlow.collect { handleEvent(it) } }
 
         // A positive ret_cd means the password change succeeded: the dialog closes and the message
         // is shown in a box. Any other code leaves the dialog open for another try and shows the
         // message as a toast.
-        B(this, viewModel.ioContext()) {
+        repeatOnStarted(this, viewModel.ioContext()) {
             viewModel.changePasswordFlow.collectLatest { api ->
                 if (api is ResultApi.Success) {
                     displayLoading(false)
@@ -517,7 +517,7 @@ class Intro : Hilt_Intro() {
         // After a positive ret_cd from the SMS check, login is sent again as if the phone-number
         // read had finished; otherwise the dialog is asked to retry. The server message is shown
         // either way.
-        B(this, viewModel.ioContext()) {
+        repeatOnStarted(this, viewModel.ioContext()) {
             viewModel.smsCheckFlow.collectLatest { api ->
                 if (api is ResultApi.Success) {
                     displayLoading(false)
@@ -536,7 +536,7 @@ class Intro : Hilt_Intro() {
         // Confirm results are applied only while the dialog is still showing. On success the
         // reference is cleared before the new login, so a late result cannot reach a closed
         // dialog. Unknown codes are ignored.
-        B(this, viewModel.ioContext()) {
+        repeatOnStarted(this, viewModel.ioContext()) {
             viewModel.smsConfirmFlow.collectLatest { api ->
                 if (api is ResultApi.Success) {
                     displayLoading(false)

@@ -35,10 +35,10 @@ class LocateSetupActivity : Hilt_LocateSetupActivity() {
         binding.rvLocate.adapter = BindingRowAdapter<LocateAreaItem>(R.layout.rv_item_locate_area, BR.userItem,
             { b, item -> b.root.setBackgroundColor(if (item.arvAreaInfoFlag > 0) 0xFFFFCC80.toInt() else Color.TRANSPARENT) },
             { item, _ -> viewModel.toggleArea(item) })
-        B(this, viewModel.ioContext()) {
+        repeatOnStarted(this, viewModel.ioContext()) {
             viewModel.eventFlow.collect { launch(viewModel.mainContext()) { onEvent(it) } }
         }
-        B(this, viewModel.ioContext()) {
+        repeatOnStarted(this, viewModel.ioContext()) {
             viewModel.resultApiLoadingFlow.collect { api ->
                 launch(viewModel.mainContext()) {
                     if (api is ResultApi.Success) { displayLoading(false); showToast(api.data.ret_msg) } else resultApiLoading(api)

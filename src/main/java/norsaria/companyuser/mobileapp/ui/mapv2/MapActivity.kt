@@ -47,7 +47,7 @@ class MapActivity : Hilt_MapActivity() {
             shopId > 0 -> viewModel.setShop(shopId)
             orderId > 0 -> viewModel.setOrder(orderId)
         }
-        B(this, viewModel.ioContext()) {
+        repeatOnStarted(this, viewModel.ioContext()) {
             viewModel.eventFlow.collect { launch(viewModel.mainContext()) { showAppEvent(it) } }
         }
     }

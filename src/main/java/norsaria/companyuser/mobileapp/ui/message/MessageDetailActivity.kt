@@ -34,7 +34,7 @@ class MessageDetailActivity : Hilt_MessageDetailActivity() {
                 getStringExtra(getString(R.string.key_reg_person)) ?: "", getStringExtra(getString(R.string.key_reg_datetime)) ?: "")
         }
         binding.edtMessageSend.doAfterTextChanged { viewModel.setLimitTextCount(it?.toString() ?: "") }
-        B(this, viewModel.ioContext()) {
+        repeatOnStarted(this, viewModel.ioContext()) {
             viewModel.sendMessageResultFlow.collect { api ->
                 launch(viewModel.mainContext()) {
                     if (api is ResultApi.Success) {

@@ -33,7 +33,7 @@ class MessageUserListActivity : Hilt_MessageUserListActivity() {
         binding.rvUser.adapter = BindingRowAdapter<MessageUserModel>(R.layout.rv_item_message_user, BR.userItem, onClick = { item, _ -> viewModel.toggleUser(item) })
         binding.edtSearchText.doAfterTextChanged { viewModel.searchText.value = it?.toString() ?: "" }
         binding.edtSendMessage.doAfterTextChanged { viewModel.setLimitTextCount(it?.toString() ?: "") }
-        B(this, viewModel.ioContext()) {
+        repeatOnStarted(this, viewModel.ioContext()) {
             viewModel.eventFlow.collect { e ->
                 launch(viewModel.mainContext()) {
                     if (e is AppEvent.EventList && e.num == AppEvent.DLG_COMPANY_LIST) showPickList(null, e.list) {
@@ -42,7 +42,7 @@ class MessageUserListActivity : Hilt_MessageUserListActivity() {
                 }
             }
         }
-        B(this, viewModel.ioContext()) {
+        repeatOnStarted(this, viewModel.ioContext()) {
             viewModel.sendResultFlow.collect { api ->
                 launch(viewModel.mainContext()) {
                     if (api is ResultApi.Success) {

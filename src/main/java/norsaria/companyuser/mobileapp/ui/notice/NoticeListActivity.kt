@@ -32,10 +32,10 @@ class NoticeListActivity : Hilt_NoticeListActivity() {
         binding.setActivity(this)
         binding.rvNotice.adapter = BindingRowAdapter<NoticeItem>(R.layout.rv_item_notice_list, BR.noticeItem, onClick = { item, _ -> openDetail(item.nid) })
         binding.btnNoticeRegister.setOnClickListener { openDetail(0L) }
-        B(this, viewModel.ioContext()) {
+        repeatOnStarted(this, viewModel.ioContext()) {
             viewModel.eventFlow.collect { launch(viewModel.mainContext()) { onEvent(it) } }
         }
-        B(this, viewModel.ioContext()) {
+        repeatOnStarted(this, viewModel.ioContext()) {
             viewModel.resultApiLoadingFlow.collect { launch(viewModel.mainContext()) { resultApiLoading(it) } }
         }
     }

@@ -29,13 +29,13 @@ class PhoneNumInput : Hilt_PhoneNumInput() {
         binding.btnCertReq.setOnClickListener { viewModel.requestCertRequest(binding.edtInputNum.text.toString()) }
         binding.btnCertCheck.setOnClickListener { viewModel.requestCertCheck(binding.edtInputCert.text.toString()) }
 
-        B(this, viewModel.ioContext()) {
+        repeatOnStarted(this, viewModel.ioContext()) {
             viewModel.eventFlow.collect { if (it is AppEvent.Toast) launch(viewModel.mainContext()) { showToast(it.message) } }
         }
-        B(this, viewModel.ioContext()) {
+        repeatOnStarted(this, viewModel.ioContext()) {
             viewModel.emailAuthCountFlow.collect { launch(viewModel.mainContext()) { binding.tvwTimer.text = it } }
         }
-        B(this, viewModel.ioContext()) {
+        repeatOnStarted(this, viewModel.ioContext()) {
             viewModel.requestPhoneNumberFlow.collect { api ->
                 launch(viewModel.mainContext()) {
                     if (api is ResultApi.Success) {
@@ -45,7 +45,7 @@ class PhoneNumInput : Hilt_PhoneNumInput() {
                 }
             }
         }
-        B(this, viewModel.ioContext()) {
+        repeatOnStarted(this, viewModel.ioContext()) {
             viewModel.checkPhoneNumberFlow.collect { api ->
                 launch(viewModel.mainContext()) {
                     if (api is ResultApi.Success) {

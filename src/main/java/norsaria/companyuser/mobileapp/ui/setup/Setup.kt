@@ -46,7 +46,7 @@ class Setup : Hilt_Setup() {
         }
         binding.btnSettingOrderShareReset.setOnClickListener { viewModel.setColor(9, 0); showColors() }
         showColors()
-        B(this, viewModel.ioContext()) {
+        repeatOnStarted(this, viewModel.ioContext()) {
             viewModel.eventFlow.collect { launch(viewModel.mainContext()) { onEvent(it) } }
         }
     }

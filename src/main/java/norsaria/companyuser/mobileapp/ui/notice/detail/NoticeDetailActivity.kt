@@ -45,13 +45,13 @@ class NoticeDetailActivity : Hilt_NoticeDetailActivity() {
         binding.tvwShopFind.setOnClickListener { viewModel.searchShopList(binding.edtTargetShop.text.toString()) }
         viewModel.setNoticeTarget(intent.getLongExtra(getString(R.string.key_nid), 0), intent.getIntExtra(getString(R.string.key_company_id), 0),
             intent.getStringExtra(getString(R.string.key_company_name)) ?: "", typeCd)
-        B(this, viewModel.ioContext()) {
+        repeatOnStarted(this, viewModel.ioContext()) {
             viewModel.targetTypeAuth.collect { launch(viewModel.mainContext()) { binding.btnNoticeRegister.visibility = it } }
         }
-        B(this, viewModel.ioContext()) {
+        repeatOnStarted(this, viewModel.ioContext()) {
             viewModel.eventFlow.collect { launch(viewModel.mainContext()) { onEvent(it) } }
         }
-        B(this, viewModel.ioContext()) {
+        repeatOnStarted(this, viewModel.ioContext()) {
             viewModel.resultApiLoadingFlow.collect { api ->
                 launch(viewModel.mainContext()) {
                     if (api is ResultApi.Success) {
