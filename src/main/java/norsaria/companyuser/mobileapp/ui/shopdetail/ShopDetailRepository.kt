@@ -20,7 +20,6 @@ import norsaria.companyuser.mobileapp.retrofit.KiccVaccountRetrofitService
 import norsaria.companyuser.mobileapp.retrofit.KsNetVaccountRetrofitService
 import norsaria.companyuser.mobileapp.retrofit.ResultApi
 import norsaria.companyuser.mobileapp.retrofit.RetrofitRepository
-import norsaria.companyuser.mobileapp.retrofit.RetrofitService
 import norsaria.companyuser.mobileapp.retrofit.WelComeVaccountRetrofitService
 
 /**
@@ -36,9 +35,7 @@ class ShopDetailRepository(
 ) {
 
     fun getShopDetail(loginKey: String, userDataId: Int): Flow<ResultApi<ShopDetailItem>> = flow {
-        // The cast runs on every call, so a getRetroApi() that is not a RetrofitService throws
-        // ClassCastException inside the flow instead of emitting a result.
-        val result = (retrofitRepository.getRetroApi() as RetrofitService).getShopDetail(
+        val result = retrofitRepository.getRetroApi().getShopDetail(
             __lk = loginKey,
             shopId = userDataId
         )
@@ -48,7 +45,7 @@ class ShopDetailRepository(
     }.flowOn(Dispatchers.IO)
 
     fun getShopTelList(loginKey: String, userDataId: Int): Flow<ResultApi<ShopTelList.TelList>> = flow {
-        val result = (retrofitRepository.getRetroApi() as RetrofitService).getShopTelList(
+        val result = retrofitRepository.getRetroApi().getShopTelList(
             __lk = loginKey,
             shopId = userDataId
         )
@@ -66,7 +63,7 @@ class ShopDetailRepository(
     ): Flow<ResultApi<MapSearchList>> = flow {
         // Coordinates are sent as strings in Double.toString form, for example 37.5 becomes
         // "37.5". co, sh, src and tf are passed to keyword, reg1, reg2 and tfee in that order.
-        val result = (retrofitRepository.getRetroApi() as RetrofitService).getMapSearch(
+        val result = retrofitRepository.getRetroApi().getMapSearch(
             __lk = loginKey,
             __co = co, __sh = sh, _src = src, __tf = tf,
             ___x = curLatitude.toString(), ___y = curLongitude.toString(),
@@ -76,14 +73,14 @@ class ShopDetailRepository(
     }.flowOn(Dispatchers.IO)
 
     fun getShopManagerGroupList(loginKey: String, shopId: Int): Flow<ResultApi<KeyValueList>> = flow {
-        val result = (retrofitRepository.getRetroApi() as RetrofitService).getShopManagerGroupList(
+        val result = retrofitRepository.getRetroApi().getShopManagerGroupList(
             __lk = loginKey,
             companyId = shopId,
         )
         emit(result)
     }.flowOn(Dispatchers.IO)
     fun getShopManagementGroupList(loginKey: String, shopId: Int): Flow<ResultApi<KeyValueList>> = flow {
-        val result = (retrofitRepository.getRetroApi() as RetrofitService).getShopManagementGroupList(
+        val result = retrofitRepository.getRetroApi().getShopManagementGroupList(
             __lk = loginKey,
             companyId = shopId,
         )
@@ -106,7 +103,7 @@ class ShopDetailRepository(
         assignUserUsePurpose: String = "",
         extraFlag: Int = 0
     ): Flow<ResultApi<VaccountNewAssignInfo>> = flow {
-        val result = (retrofitRepository.getRetroApi() as RetrofitService).getVaccountNewAssignInfo(
+        val result = retrofitRepository.getRetroApi().getVaccountNewAssignInfo(
             __lk = loginKey,
             companyLevel0Id = companyLevel0Id,
             companyLevel1Id = companyLevel1Id,
@@ -164,7 +161,7 @@ class ShopDetailRepository(
         assignUserId: Int,
         extraFlag: Int = 0
     ): Flow<ResultApi<VaccountNewAssignInfo>> = flow {
-        val result = (retrofitRepository.getRetroApi() as RetrofitService).getVaccountObjLoad(
+        val result = retrofitRepository.getRetroApi().getVaccountObjLoad(
             __lk = loginKey,
             companyLevel0Id = companyLevel0oId,
             companyLevel1Id = companyLevel1Id,
@@ -187,7 +184,7 @@ class ShopDetailRepository(
         assignUserId: Int,
         extraFlag: Int = 0
     ): Flow<ResultApi<ProcedureResult>> = flow {
-        val result = (retrofitRepository.getRetroApi() as RetrofitService).setVaccountDelete(
+        val result = retrofitRepository.getRetroApi().setVaccountDelete(
             __lk = loginKey,
             companyLevel0Id = companyLevel0oId,
             companyLevel1Id = companyLevel1Id,
@@ -203,7 +200,7 @@ class ShopDetailRepository(
      * expects for a shop save.
      */
     fun postShopObjectSave(loginKey: String, parameters: HashMap<String, Any>): Flow<ResultApi<ProcedureResult>> = flow {
-        val result = (retrofitRepository.getRetroApi() as RetrofitService).postShopObjectSave(
+        val result = retrofitRepository.getRetroApi().postShopObjectSave(
             __lk = loginKey,
             parameters = parameters
         )
@@ -222,7 +219,7 @@ class ShopDetailRepository(
         telNumReverse: String,
         telType: Int
     ): Flow<ResultApi<ProcedureResult>> = flow {
-        val result = (retrofitRepository.getRetroApi() as RetrofitService).setShopTelSave(
+        val result = retrofitRepository.getRetroApi().setShopTelSave(
             __lk = loginKey,
             shopId = shopId,
             companyId = companyId,
@@ -238,7 +235,7 @@ class ShopDetailRepository(
         shopId: Int,
         selectedBillId: Int
     ): Flow<ResultApi<ProcedureResult>> = flow {
-        val result = (retrofitRepository.getRetroApi() as RetrofitService).setShopChangeCompany(
+        val result = retrofitRepository.getRetroApi().setShopChangeCompany(
             __lk = loginKey,
             shopId = shopId,
             companyId = selectedBillId
@@ -247,7 +244,7 @@ class ShopDetailRepository(
     }.flowOn(Dispatchers.IO)
 
     fun setShopUserPwReset(loginKey: String, shopId: Int, loginId: String): Flow<ResultApi<ProcedureResult>> = flow {
-        val result = (retrofitRepository.getRetroApi() as RetrofitService).setShopUserPwReset(
+        val result = retrofitRepository.getRetroApi().setShopUserPwReset(
             __lk = loginKey,
             shopId = shopId,
             loginId = loginId
