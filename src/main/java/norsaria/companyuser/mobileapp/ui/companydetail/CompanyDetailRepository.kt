@@ -85,16 +85,16 @@ class CompanyDetailRepository (
      * @param sh 사업장 아이디
      * @param src 주소전체
      * @param tf 주소(도로명)
-     * @param lat 위도
-     * @param lng 경도
+     * @param locateX X 좌표(경도)
+     * @param locateY Y 좌표(위도)
      * @param data 요청 데이터
      */
-    fun getMapSearch(loginKey: String, co: String, sh: String, src: String, tf: String, lat: Double, lng: Double, data: RequestBody): Flow<ResultApi<MapSearchList>> {
+    fun getMapSearch(loginKey: String, co: String, sh: String, src: String, tf: String, locateX: Double, locateY: Double, data: RequestBody): Flow<ResultApi<MapSearchList>> {
         return flow {
             // Latitude and longitude are passed on as the Double's default string form, for
             // example 37.5665 becomes "37.5665". Very small values can print in exponent form,
             // such as 1.0E-4.
-            val response = retrofitRepository.getRetroApi().getMapSearch(__lk = loginKey, __co = co, __sh = sh, _src = src, __tf = tf, ___x = lat.toString(), ___y = lng.toString(), data = data)
+            val response = retrofitRepository.getRetroApi().getMapSearch(__lk = loginKey, __co = co, __sh = sh, _src = src, __tf = tf, ___x = locateX.toString(), ___y = locateY.toString(), data = data)
 
             emit(response)
         }.flowOn(Dispatchers.IO)
@@ -103,21 +103,22 @@ class CompanyDetailRepository (
     /**
      * 가상계좌 할당정보 조회(은행별 분리)
      * @param loginKey 로그인키
-     * @param cid 회사아이디
-     * @param cseq 사업장아이디
+     * @param companyLevel0Id 회사아이디
+     * @param companyLevel1Id 사업장아이디
      * @param reqAssignBankCd 할당 요청 은행코드
      * @param reqAssignBankNm 할당 요청 은행이름
-     * @param rcode 사용자구분, 기본값 회사
-     * @param wuid 사용자 아이디
+     * @param assignUserTypeCd 사용자구분, 기본값 회사
+     * @param assignUserId 사용자 아이디
      * @param assignUserName 이름(회사명)
      * @param assignUserUsePurpose 사용 목적
-     * @param wudel 옵션
+     * @param vaccountTypeCd 옵션
      */
-    fun getVaccountAssignInfo(loginKey: String, cid: Int, cseq: Int, reqAssignBankCd: String, reqAssignBankNm: String, rcode: Int = VaccountNewAssignInfo.ASSIGN_USER_TYPE.COMPANY.value, wuid: Int, assignUserName: String, assignUserUsePurpose: String = "", wudel: Int = 0): Flow<ResultApi<VaccountNewAssignInfo>> {
+    fun getVaccountAssignInfo(loginKey: String, companyLevel0Id: Int, companyLevel1Id: Int, reqAssignBankCd: String, reqAssignBankNm: String, assignUserTypeCd: Int = VaccountNewAssignInfo.ASSIGN_USER_TYPE.COMPANY.value, assignUserId: Int, assignUserName: String, assignUserUsePurpose: String = "", vaccountTypeCd: Int = 0): Flow<ResultApi<VaccountNewAssignInfo>> {
         // With the defaults, the assignment user type is COMPANY, the purpose is an empty string,
-        // and wudel is 0. Callers acting for another user type must pass rcode themselves.
+        // and vaccountTypeCd is 0. Callers acting for another user type must pass assignUserTypeCd
+        // themselves.
         return flow {
-            val response = retrofitRepository.getRetroApi().getVaccountNewAssignInfo(__lk = loginKey, companyLevel0Id = cid, companyLevel1Id = cseq, reqAssignBankCd = reqAssignBankCd, reqAssignBankNm = reqAssignBankNm, assignUserTypeCd = rcode, assignUserId = wuid, assignUserName = assignUserName, assignUserUsePurpose = assignUserUsePurpose, vaccountTypeCd = wudel)
+            val response = retrofitRepository.getRetroApi().getVaccountNewAssignInfo(__lk = loginKey, companyLevel0Id = companyLevel0Id, companyLevel1Id = companyLevel1Id, reqAssignBankCd = reqAssignBankCd, reqAssignBankNm = reqAssignBankNm, assignUserTypeCd = assignUserTypeCd, assignUserId = assignUserId, assignUserName = assignUserName, assignUserUsePurpose = assignUserUsePurpose, vaccountTypeCd = vaccountTypeCd)
 
             emit(response)
         }.flowOn(Dispatchers.IO)
@@ -126,15 +127,15 @@ class CompanyDetailRepository (
     /**
      * 가상계좌 할당정보 조회
      * @param loginKey 로그인키
-     * @param cid 회사아이디
-     * @param csq 사업장아이디
-     * @param kn 사용자구분, 기본값 회사
-     * @param wkey 사용자 아이디
-     * @param wudel 옵션
+     * @param companyLevel0Id 회사아이디
+     * @param companyLevel1Id 사업장아이디
+     * @param assignUserTypeCd 사용자구분, 기본값 회사
+     * @param assignUserId 사용자 아이디
+     * @param vaccountTypeCd 옵션
      */
-    fun getVaccountObjLoad(loginKey: String, cid: Int, csq: Int, kn: Int = VaccountNewAssignInfo.ASSIGN_USER_TYPE.COMPANY.value, wkey: Int, wudel: Int = 0): Flow<ResultApi<VaccountNewAssignInfo>> {
+    fun getVaccountObjLoad(loginKey: String, companyLevel0Id: Int, companyLevel1Id: Int, assignUserTypeCd: Int = VaccountNewAssignInfo.ASSIGN_USER_TYPE.COMPANY.value, assignUserId: Int, vaccountTypeCd: Int = 0): Flow<ResultApi<VaccountNewAssignInfo>> {
         return flow {
-            val response = retrofitRepository.getRetroApi().getVaccountObjLoad(__lk = loginKey, companyLevel0Id = cid, companyLevel1Id = csq, assignUserTypeCd = kn, assignUserId = wkey, vaccountTypeCd = wudel)
+            val response = retrofitRepository.getRetroApi().getVaccountObjLoad(__lk = loginKey, companyLevel0Id = companyLevel0Id, companyLevel1Id = companyLevel1Id, assignUserTypeCd = assignUserTypeCd, assignUserId = assignUserId, vaccountTypeCd = vaccountTypeCd)
 
             emit(response)
         }.flowOn(Dispatchers.IO)
@@ -143,15 +144,15 @@ class CompanyDetailRepository (
     /**
      * 인증번호 발송
      * @param loginKey 로그인키
-     * @param sy 대상 구분, 기본값 회사
-     * @param wno 대상 아이디
+     * @param targetType 대상 구분, 기본값 회사
+     * @param targetId 대상 아이디
      * @param reqTag 요청 구분
      */
-    fun requestAuthorityNumSend(loginKey: String, sy: Int = AppDefine.TARGET_TYPE.COMPANY.value, wno: Int, reqTag: String = "companyDataChange"): Flow<ResultApi<ProcedureResult>> {
+    fun requestAuthorityNumSend(loginKey: String, targetType: Int = AppDefine.TARGET_TYPE.COMPANY.value, targetId: Int, reqTag: String = "companyDataChange"): Flow<ResultApi<ProcedureResult>> {
         // By default the target is the company and reqTag is "companyDataChange". A different tag
         // must be passed when the number is sent for any other change.
         return flow {
-            val response = retrofitRepository.getRetroApi().getAuthorityNumSend(__lk = loginKey, targetType = sy, targetId = wno, reqTag = reqTag)
+            val response = retrofitRepository.getRetroApi().getAuthorityNumSend(__lk = loginKey, targetType = targetType, targetId = targetId, reqTag = reqTag)
 
             emit(response)
         }.flowOn(Dispatchers.IO)
@@ -184,14 +185,14 @@ class CompanyDetailRepository (
     /**
      * 기사 설정 변경
      * @param loginKey 로그인키
-     * @param wno 아이디
-     * @param wcom 설정타입
-     * @param wcode 설정값
-     * @param wnm5 숨김코드
+     * @param companyId 회사 아이디
+     * @param orderMaxRunningCount 최대 진행 오더 수
+     * @param orderObtainDelaySec 배차 대기 시간(초)
+     * @param driverConfigFlag 기사 설정 플래그
      */
-    fun setDriverOrderSetupObjSave(loginKey: String, wno: Int, wcom: Int, wcode: Int, wnm5: Int): Flow<ResultApi<ProcedureResult>> {
+    fun setDriverOrderSetupObjSave(loginKey: String, companyId: Int, orderMaxRunningCount: Int, orderObtainDelaySec: Int, driverConfigFlag: Int): Flow<ResultApi<ProcedureResult>> {
         return flow {
-            val response = retrofitRepository.getRetroApi().setDriverOrderSetupObjSave(__lk = loginKey, companyId = wno, orderMaxRunningCount = wcom, orderObtainDelaySec = wcode, driverConfigFlag = wnm5)
+            val response = retrofitRepository.getRetroApi().setDriverOrderSetupObjSave(__lk = loginKey, companyId = companyId, orderMaxRunningCount = orderMaxRunningCount, orderObtainDelaySec = orderObtainDelaySec, driverConfigFlag = driverConfigFlag)
 
             emit(response)
         }.flowOn(Dispatchers.IO)
@@ -237,17 +238,17 @@ class CompanyDetailRepository (
     /**
      * 가상계좌 삭제
      * @param loginKey 로그인키
-     * @param cid 회사
-     * @param csq 회사 사업장 아이디
-     * @param kn 업무구분, 기본값 회사
-     * @param wkey 할당대상 아이디
-     * @param wudel 옵션
+     * @param companyLevel0Id 회사
+     * @param companyLevel1Id 회사 사업장 아이디
+     * @param assignUserTypeCd 업무구분, 기본값 회사
+     * @param assignUserId 할당대상 아이디
+     * @param vaccountTypeCd 옵션
      */
-    fun setVaccountDelete(loginKey: String, cid: Int, csq: Int, kn: Int = VaccountNewAssignInfo.ASSIGN_USER_TYPE.COMPANY.value , wkey: Int, wudel: Int = 0): Flow<ResultApi<ProcedureResult>> {
-        // kn and wudel have the same defaults as in getVaccountObjLoad, so a delete with default
-        // arguments targets the same record that the default load returns.
+    fun setVaccountDelete(loginKey: String, companyLevel0Id: Int, companyLevel1Id: Int, assignUserTypeCd: Int = VaccountNewAssignInfo.ASSIGN_USER_TYPE.COMPANY.value , assignUserId: Int, vaccountTypeCd: Int = 0): Flow<ResultApi<ProcedureResult>> {
+        // assignUserTypeCd and vaccountTypeCd have the same defaults as in getVaccountObjLoad, so a
+        // delete with default arguments targets the same record that the default load returns.
         return flow {
-            val response = retrofitRepository.getRetroApi().setVaccountDelete(__lk = loginKey, companyLevel0Id = cid, companyLevel1Id = csq, assignUserTypeCd = kn, assignUserId = wkey, vaccountTypeCd = wudel)
+            val response = retrofitRepository.getRetroApi().setVaccountDelete(__lk = loginKey, companyLevel0Id = companyLevel0Id, companyLevel1Id = companyLevel1Id, assignUserTypeCd = assignUserTypeCd, assignUserId = assignUserId, vaccountTypeCd = vaccountTypeCd)
 
             emit(response)
         }.flowOn(Dispatchers.IO)
