@@ -66,57 +66,57 @@ class NoticeDetailRepository(private val retrofitRepository: RetrofitRepository)
      * flowOn moves only the emitting request onto the IO dispatcher. The collector keeps its own
      * context, so callers may collect on the main thread.
      */
-    fun getShopSearch(loginKey: String, page: Int, pageSize: Int, searchText: String, sortType: Int = 0): Flow<ResultApi<ShopSearch.ShopSearchList>> {
+    fun getShopSearch(loginKey: String, companyId: Int, searchTypeCode: Int, searchText: String, isIncludeSub: Int = 0): Flow<ResultApi<ShopSearch.ShopSearchList>> {
         return flow { emit(
             retrofitRepository.getRetroApi().getShopSearchList(
                 __lk = loginKey,
-                companyId = page,
-                searchTypeCode = pageSize,
+                companyId = companyId,
+                searchTypeCode = searchTypeCode,
                 searchText = searchText,
-                isIncludeSub = sortType
+                isIncludeSub = isIncludeSub
             )
         ) }.flowOn(Dispatchers.IO)
     }
 
-    suspend fun getNoticeList(loginKey: String, targetType: Int, targetId: Int, noticeType: Int = 0, pageNo: Int, pageSize: Int): Flow<ResultApi<NoticeList>> {
+    suspend fun getNoticeList(loginKey: String, companyId: Int, targetType: Int, dateType: Int = 0, searchDateFrom: Int, searchDateTo: Int): Flow<ResultApi<NoticeList>> {
         return flow { emit(
             retrofitRepository.getRetroApi().getNoticeList(
                 __lk = loginKey,
-                companyId = targetType,
-                targetType = targetId,
-                dateType = noticeType,
-                searchDateFrom = pageNo,
-                searchDateTo = pageSize
+                companyId = companyId,
+                targetType = targetType,
+                dateType = dateType,
+                searchDateFrom = searchDateFrom,
+                searchDateTo = searchDateTo
             )
         ) }.flowOn(Dispatchers.IO)
     }
 
     /**
-     * The constant 0 sits between noticeId and callerType, so callers cannot change that argument.
+     * The constant 0 sits between noticeId and targetId, so callers cannot change that argument.
      */
-    suspend fun setNoticeRead(loginKey: String, noticeId: Long, callerType: Int): Flow<ResultApi<ProcedureResult>> {
+    suspend fun setNoticeRead(loginKey: String, noticeId: Long, targetId: Int): Flow<ResultApi<ProcedureResult>> {
         return flow { emit(
             retrofitRepository.getRetroApi().setNoticeRead(
                 __lk = loginKey,
                 nid = noticeId,
                 targetTypeCd = 0,
-                targetId = callerType
+                targetId = targetId
             )
         ) }.flowOn(Dispatchers.IO)
     }
 
     //상대회원정보리스트조회
-    fun getDriverSearch(loginKey: String, searchType: Int, searchPage: Int = 1, searchItem: Int = 0, regId: Int = 0, teamId: Int = 0, companyId: Int = 0): Flow<ResultApi<DriverSelectList>> {
-        // Defaults ask for page 1 with zero for the item, registrant, team and company filters.
+    fun getDriverSearch(loginKey: String, companyId: Int, stateCode: Int = 1, isWorkOnly: Int = 0, isIncludeSub: Int = 0, isIncludeShareCompanyDriver: Int = 0, isAlwaysShowLoginCompany: Int = 0): Flow<ResultApi<DriverSelectList>> {
+        // Defaults ask for state 1 with zero for the work-only, sub, shared-driver and login-company flags.
         return flow { emit(
             retrofitRepository.getRetroApi().getDriverSearchList(
                 __lk = loginKey,
-                companyId = searchType,
-                stateCode = searchPage,
-                isWorkOnly = searchItem,
-                isIncludeSub = regId,
-                isIncludeShareCompanyDriver = teamId,
-                isAlwaysShowLoginCompany = companyId
+                companyId = companyId,
+                stateCode = stateCode,
+                isWorkOnly = isWorkOnly,
+                isIncludeSub = isIncludeSub,
+                isIncludeShareCompanyDriver = isIncludeShareCompanyDriver,
+                isAlwaysShowLoginCompany = isAlwaysShowLoginCompany
             )
         ) }.flowOn(Dispatchers.IO)
     }
