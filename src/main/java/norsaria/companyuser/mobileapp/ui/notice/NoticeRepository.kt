@@ -14,23 +14,23 @@ import norsaria.companyuser.mobileapp.retrofit.RetrofitRepository
  */
 class NoticeRepository(private val retrofitRepository: RetrofitRepository) {
 
-    // Fetches one notice page on the IO dispatcher; the service's remaining parameters keep their defaults.
+    // Fetches the notice list on the IO dispatcher; the service's remaining parameters keep their defaults.
     suspend fun getNoticeList(
-        aesenc: String,
-        fromdate: Int,
-        todate: Int,
-        page: Int = 0,
-        allShow: Int,
-        urgShow: Int
+        loginKey: String,
+        companyId: Int,
+        targetType: Int,
+        dateType: Int = 0,
+        searchDateFrom: Int,
+        searchDateTo: Int
     ): Flow<ResultApi<NoticeList>> = flow {
         // The call runs only when the flow is collected, and again on each new collection.
         val result: ResultApi<NoticeList> = retrofitRepository.getRetroApi().getNoticeList(
-            __lk = aesenc,
-            companyId = fromdate,
-            targetType = todate,
-            dateType = page,
-            searchDateFrom = allShow,
-            searchDateTo = urgShow
+            __lk = loginKey,
+            companyId = companyId,
+            targetType = targetType,
+            dateType = dateType,
+            searchDateFrom = searchDateFrom,
+            searchDateTo = searchDateTo
         )
         // Emits exactly one value, so collectors see a single result per request.
         emit(result)
