@@ -265,11 +265,11 @@ class ShopDetailViewModel @Inject constructor(
     }
 
     fun showCompanyList(){
-        event(AppEvent.EventList(8001,companyList))
+        event(AppEvent.EventList(AppEvent.DLG_COMPANY_LIST,companyList))
     }
 
     fun showManagementGroupList(){
-        event(AppEvent.EventList(4001,managementGroupList))
+        event(AppEvent.EventList(AppEvent.DLG_SHOP_MANAGEMENT_GROUP_LIST,managementGroupList))
     }
 
     // 대기, 운영, 정지 선택
@@ -281,7 +281,7 @@ class ShopDetailViewModel @Inject constructor(
         strState.add(DialogItem(0,0,strRegWaitingState))
         strState.add(DialogItem(1,1,strRegOperationState))
         strState.add(DialogItem(2,2,strRegStopState))
-        event(AppEvent.EventList(4003,strState))
+        event(AppEvent.EventList(AppEvent.DLG_SHOP_STATE,strState))
     }
 
     fun showDlgGenderType(){
@@ -290,15 +290,15 @@ class ShopDetailViewModel @Inject constructor(
         val strState = arrayListOf<DialogItem>()
         strState.add(DialogItem(1,1,strRegMale))
         strState.add(DialogItem(2,2,strRegFemale))
-        event(AppEvent.EventList(5003,strState))
+        event(AppEvent.EventList(AppEvent.DLG_GENDER_TYPE,strState))
     }
 
     // 담당자 그룹 가져오기
     fun showManagerGroupList(){
-        event(AppEvent.EventList(4005,managerGroupList))
+        event(AppEvent.EventList(AppEvent.DLG_SHOP_MANAGER_GROUP_LIST,managerGroupList))
     }
 
-    fun clickShopTelList(type:Int) = event(AppEvent.EventList(4002,getShopTelList(),0,type))
+    fun clickShopTelList(type:Int) = event(AppEvent.EventList(AppEvent.DLG_SHOP_TEL_LIST,getShopTelList(),0,type))
 
     fun getShopTelList(): List<ShopTelList.ShopTelListItem> = shopTelList
 
