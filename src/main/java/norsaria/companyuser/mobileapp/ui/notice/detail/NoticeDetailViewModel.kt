@@ -181,7 +181,7 @@ class NoticeDetailViewModel @Inject constructor(
                             }
                         }
 
-                        event(AppEvent.EventList(8003, showList))
+                        event(AppEvent.EventList(AppEvent.DLG_DRIVER_LIST, showList))
                         procedureResult.value = ResultApi.NullResult()
                     }
                     is ResultApi.ApiError -> {
@@ -202,7 +202,7 @@ class NoticeDetailViewModel @Inject constructor(
             repository.getShopSearch(getLoginKey(), tempNoticeItem.value.companyId, -1, searchText, 0).collectLatest { result ->
                 when(result) {
                     is ResultApi.Success -> {
-                        event(AppEvent.EventList(8002, result.data.list))
+                        event(AppEvent.EventList(AppEvent.DLG_SHOP_LIST, result.data.list))
                         procedureResult.value = ResultApi.NullResult()
                     }
                     is ResultApi.ApiError -> {
@@ -254,7 +254,7 @@ class NoticeDetailViewModel @Inject constructor(
 
         // 9003 and 9004 report the picked date for the start and end fields; 9001 and 9002 in
         // showSearchDate open the matching picker.
-        val strEvent = if (isDateFrom) 9003 else 9004
+        val strEvent = if (isDateFrom) AppEvent.DLG_SEARCH_TIME_FROM else AppEvent.DLG_SEARCH_TIME_TO
 
         event(AppEvent.Event(strEvent, message = changeDate))
     }
@@ -293,12 +293,12 @@ class NoticeDetailViewModel @Inject constructor(
     }
 
     fun showCompanyList() {
-        event(AppEvent.EventList(8001, companyList))
+        event(AppEvent.EventList(AppEvent.DLG_COMPANY_LIST, companyList))
     }
 
     fun showSearchDate(isDateFrom: Boolean) {
 
-        val strEvent = if (isDateFrom) 9001 else 9002
+        val strEvent = if (isDateFrom) AppEvent.DLG_SEARCH_DATE_FROM else AppEvent.DLG_SEARCH_DATE_TO
 
         event(AppEvent.Event(strEvent))
 
@@ -314,7 +314,7 @@ class NoticeDetailViewModel @Inject constructor(
         }
 
 
-        event(AppEvent.EventList(9005, list))
+        event(AppEvent.EventList(AppEvent.DLG_STATE_CODE, list))
     }
 
 }
