@@ -254,9 +254,9 @@ class NoticeDetailViewModel @Inject constructor(
 
         // 9003 and 9004 report the picked date for the start and end fields; 9001 and 9002 in
         // showSearchDate open the matching picker.
-        val strEvent = if (isDateFrom) AppEvent.DLG_SEARCH_TIME_FROM else AppEvent.DLG_SEARCH_TIME_TO
+        val eventNum = if (isDateFrom) AppEvent.DLG_SEARCH_TIME_FROM else AppEvent.DLG_SEARCH_TIME_TO
 
-        event(AppEvent.Event(strEvent, message = changeDate))
+        event(AppEvent.Event(eventNum, message = changeDate))
     }
 
     fun setSearchDateTime(hourOfDay: Int, minute: Int, date: String, isDateFrom: Boolean) {
@@ -298,9 +298,9 @@ class NoticeDetailViewModel @Inject constructor(
 
     fun showSearchDate(isDateFrom: Boolean) {
 
-        val strEvent = if (isDateFrom) AppEvent.DLG_SEARCH_DATE_FROM else AppEvent.DLG_SEARCH_DATE_TO
+        val eventNum = if (isDateFrom) AppEvent.DLG_SEARCH_DATE_FROM else AppEvent.DLG_SEARCH_DATE_TO
 
-        event(AppEvent.Event(strEvent))
+        event(AppEvent.Event(eventNum))
 
     }
 
