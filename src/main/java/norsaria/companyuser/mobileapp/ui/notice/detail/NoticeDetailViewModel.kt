@@ -148,10 +148,10 @@ class NoticeDetailViewModel @Inject constructor(
                 tempNoticeItem.value.targetId
             }
             val companyId = if (tempNoticeItem.value.companyId == 0) tempCompanyId else tempNoticeItem.value.companyId
-            val companyId2 = if (tempNoticeItem.value.companyId == 0) tempCompanyId else tempNoticeItem.value.companyId
+            val regCompanyId = if (tempNoticeItem.value.companyId == 0) tempCompanyId else tempNoticeItem.value.companyId
             repository.setNoticeBoard(getLoginKey(), tempNoticeItem.value.nid, tempNoticeItem.value.stateCd,
                 tempNoticeItem.value.noticeTypeCd, tempNoticeItem.value.targetTypeCd, targetKey, companyId,
-                companyId2, tempNoticeItem.value.showBeginDateTime, tempNoticeItem.value.showEndDateTime, noticeHead, noticeBody).collectLatest {
+                regCompanyId, tempNoticeItem.value.showBeginDateTime, tempNoticeItem.value.showEndDateTime, noticeHead, noticeBody).collectLatest {
                 procedureResult.value = it
             }
         }
