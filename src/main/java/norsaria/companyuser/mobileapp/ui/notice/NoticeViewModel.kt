@@ -156,10 +156,10 @@ class NoticeViewModel @Inject constructor(
         requestNoticeList()
     }
     fun showCompanyList() {
-        event(AppEvent.EventList(8001, companyList))
+        event(AppEvent.EventList(AppEvent.DLG_COMPANY_LIST, companyList))
     }
     fun showSearchDate(isDateFrom: Boolean) {
-        event(AppEvent.Event(if (isDateFrom) 9001 else 9002))
+        event(AppEvent.Event(if (isDateFrom) AppEvent.DLG_SEARCH_DATE_FROM else AppEvent.DLG_SEARCH_DATE_TO))
     }
     fun getSearchDate(): Int {
         val calendar = Calendar.getInstance()
