@@ -58,7 +58,7 @@ class DriverCashPointToShopViewModel @Inject constructor(
                         // Results go out as a one-shot event rather than state, so a
                         // re-subscribing screen does not get the old list again. The state is
                         // reset to NullResult to end Loading.
-                        event(AppEvent.EventList(8002, it.data.list))
+                        event(AppEvent.EventList(AppEvent.DLG_SHOP_LIST, it.data.list))
                         listResult.value = ResultApi.NullResult()
                     }
                     is ResultApi.ApiError -> {
