@@ -31,11 +31,11 @@ class DriverCashPointToShopRepository constructor(
         emit(driverRoomObject)
     }
 
-    fun getShopSearch(loginKey: String, pageNo : Int, pageSize : Int, searchText : String, searchType: Int = 1) : Flow<ResultApi<ShopSearch.ShopSearchList>> =
+    fun getShopSearch(loginKey: String, companyId : Int, searchTypeCode : Int, searchText : String, isIncludeSub: Int = 1) : Flow<ResultApi<ShopSearch.ShopSearchList>> =
         flow {
             // Emits exactly one ResultApi per collection; each new collection repeats the network
             // call.
-            retrofitRepository.getRetroApi().getShopSearchList(__lk = loginKey, companyId = pageNo, searchTypeCode = pageSize, searchText = searchText, isIncludeSub = searchType).let {
+            retrofitRepository.getRetroApi().getShopSearchList(__lk = loginKey, companyId = companyId, searchTypeCode = searchTypeCode, searchText = searchText, isIncludeSub = isIncludeSub).let {
                 emit(it)
             }
         }.flowOn(Dispatchers.IO)
@@ -51,13 +51,13 @@ class DriverCashPointToShopRepository constructor(
         }.flowOn(Dispatchers.IO)
 
     /**
-     * payRealValue defaults to 0 when the caller passes none.
+     * cashMoveDirection defaults to 0 when the caller passes none.
      */
-    fun requestChargeObjSave(loginKey: String, reqTargetIdx: Int, chargeTypeIdx: Int, chargeValue : Int, payRealValue:Int = 0, memo: String, req_authority_key:String, req_authority_num:String) : Flow<ResultApi<ProcedureResult>> =
+    fun requestChargeObjSave(loginKey: String, driverId: Int, shopId: Int, depositAmount : Int, cashMoveDirection:Int = 0, memo: String, req_authority_key:String, req_authority_num:String) : Flow<ResultApi<ProcedureResult>> =
         flow {
             // The authority key and number are sent unchanged to the API, which is expected to
             // check them.
-            retrofitRepository.getRetroApi().setChargeObjSave(__lk = loginKey, driver_id = reqTargetIdx, shop_id = chargeTypeIdx, deposit_amount = chargeValue, cash_move_direction = payRealValue, memo = memo, req_authority_key = req_authority_key, req_authority_num = req_authority_num).let {
+            retrofitRepository.getRetroApi().setChargeObjSave(__lk = loginKey, driver_id = driverId, shop_id = shopId, deposit_amount = depositAmount, cash_move_direction = cashMoveDirection, memo = memo, req_authority_key = req_authority_key, req_authority_num = req_authority_num).let {
                 emit(it)
             }
         }.flowOn(Dispatchers.IO)

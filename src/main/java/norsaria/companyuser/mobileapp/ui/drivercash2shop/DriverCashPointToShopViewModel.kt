@@ -48,11 +48,11 @@ class DriverCashPointToShopViewModel @Inject constructor(
      */
     val shopInfoFlow = MutableStateFlow(ShopSearch.ShopSearchItem())
 
-    fun searchShopList(searchType: Int, shopIdx: Int, searchText: String) {
+    fun searchShopList(searchType: Int, companyId: Int, searchText: String) {
         viewModelScope.launch {
             listResult.value = ResultApi.Loading()
             // collectLatest cancels handling of an earlier emission once a newer one arrives.
-            repository.getShopSearch(loginKey, shopIdx, searchType, searchText).collectLatest {
+            repository.getShopSearch(loginKey, companyId, searchType, searchText).collectLatest {
                 when (it) {
                     is ResultApi.Success -> {
                         // Results go out as a one-shot event rather than state, so a
@@ -75,9 +75,9 @@ class DriverCashPointToShopViewModel @Inject constructor(
     private val chargeObjResult = MutableStateFlow<ResultApi<ProcedureResult>>(ResultApi.NullResult())
     val saveChargeObjResult: StateFlow<ResultApi<ProcedureResult>> = chargeObjResult.asStateFlow()
 
-    fun saveChargeObj(objIdx: Int,
-                      chargeIdx: Int,
-                      chargePoint: Int,
+    fun saveChargeObj(driverId: Int,
+                      shopId: Int,
+                      amount: Int,
                       memo: String,
                       req_authority_num: String
     ) {
@@ -86,7 +86,7 @@ class DriverCashPointToShopViewModel @Inject constructor(
             // only ever changes on success.
             listResult.value = ResultApi.Loading()
             repository.requestChargeObjSave(
-                loginKey, objIdx, chargeIdx, chargePoint,
+                loginKey, driverId, shopId, amount,
                 memo = memo,
                 req_authority_key = loginKey,
                 req_authority_num = req_authority_num
@@ -120,7 +120,7 @@ class DriverCashPointToShopViewModel @Inject constructor(
      * Zero means no send has been recorded, which skips the resend check.
      */
     private var lastAuthoritySendSecond = 0
-    fun requestAuthorityNumSend(objIdx: Int) {
+    fun requestAuthorityNumSend(driverId: Int) {
         val curSecond = TsUtil.getCurrentTimeStampSecond()
         // Refuse to resend the authority number within 120 seconds of the last send
         if (lastAuthoritySendSecond > 0 && 120 >= (curSecond - lastAuthoritySendSecond)) {
@@ -134,7 +134,7 @@ class DriverCashPointToShopViewModel @Inject constructor(
         // launched request has not begun yet.
         authorityRequest.value = ResultApi.Loading()
         viewModelScope.launch(ioContext) {
-            repository.requestAuthorityNumSend(loginKey, reqTargetIdx = objIdx).collectLatest {
+            repository.requestAuthorityNumSend(loginKey, reqTargetIdx = driverId).collectLatest {
                 // Every emission, including errors, is passed through unchanged, so observers must
                 // handle each ResultApi state themselves.
                 authorityRequest.value = it
@@ -144,10 +144,10 @@ class DriverCashPointToShopViewModel @Inject constructor(
 
     private val driverDetail = MutableStateFlow<ResultApi<DriverObject>>(ResultApi.NullResult())
     val driverDetailFlow = driverDetail.asStateFlow()
-    fun getDriverObject(objIdx: Int) {
+    fun getDriverObject(driverId: Int) {
         // StateFlow values may be set from any thread, so the IO dispatcher is fine here.
         viewModelScope.launch(ioContext) {
-            val driverObject = driverRepository.getDriverObject(loginKey, objIdx)
+            val driverObject = driverRepository.getDriverObject(loginKey, driverId)
             // Loading is set after the flow is obtained but before collecting, so the first
             // collected value replaces it.
             driverDetail.value = ResultApi.Loading()
