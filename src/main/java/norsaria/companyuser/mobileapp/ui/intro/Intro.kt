@@ -192,15 +192,15 @@ class Intro : Hilt_Intro() {
         when (g) {
             is AppEvent.Event -> {
                 when (g.num) {
-                    1000 -> { checkAppUpdate(g.retMsg, g.message) }
-                    1001 -> { onClickLogin(false) }
-                    1002 -> {
+                    AppEvent.APP_UPDATE -> { checkAppUpdate(g.retMsg, g.message) }
+                    AppEvent.LOGIN_REQUEST -> { onClickLogin(false) }
+                    AppEvent.REQUEST_PHONE_NUMBERS -> {
                         // READ_PHONE_NUMBERS exists only from API level O; below it, login goes
                         // ahead as if the phone-number step were done.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) requestPhoneNumberPermission()
                         else onClickLogin(true)
                     }
-                    1003 -> {
+                    AppEvent.START_INPUT_PHONENUM -> {
                         lifecycleScope.launch(viewModel.mainContext()) {
                             val intent = Intent(this@Intro, PhoneNumInput::class.java)
                             intent.putExtra(getString(R.string.key_login_id), binding.edtIntroId.text.toString())
@@ -209,7 +209,7 @@ class Intro : Hilt_Intro() {
                             phoneNumberLauncher.launch(intent)
                         }
                     }
-                    1004 -> {
+                    AppEvent.PASSWORD_CHANGE -> {
                         lifecycleScope.launch(viewModel.mainContext()) {
                             showMessageBox(g.message, object : CustomDialogListener {
                                 override fun onOkClickListener() { showPasswordChangeDialog() }
@@ -218,8 +218,8 @@ class Intro : Hilt_Intro() {
                             })
                         }
                     }
-                    1005 -> { lifecycleScope.launch(viewModel.mainContext()) { showSmsCertificationDialog() } }
-                    99 -> { finishToBackground() }
+                    AppEvent.SMS_CERTIFICATION -> { lifecycleScope.launch(viewModel.mainContext()) { showSmsCertificationDialog() } }
+                    AppEvent.APP_EXIT -> { finishToBackground() }
                 }
             }
             is AppEvent.Toast -> { lifecycleScope.launch(viewModel.mainContext()) { showToast(g.message) } }
