@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import norsaria.companyuser.mobileapp.R
 import norsaria.companyuser.mobileapp.binding.ItemBinding
 import norsaria.companyuser.mobileapp.databinding.ActivityCompanyDetailCostBinding
+import norsaria.companyuser.mobileapp.event.AppEvent
 import norsaria.companyuser.mobileapp.model.CompanyObject
 
 /** Company fees: basic costs, per-level fees with their units and program fees. Extra key_company_id. */
@@ -38,7 +39,7 @@ class CompanyDetailCost : Hilt_CompanyDetailCost() {
     }
 
     fun showMeasure(num: Int, measure: Int) {
-        measureViews.getOrNull(num - 5100)?.let { ItemBinding.bindSetTextMeasure(it, measure) }
+        measureViews.getOrNull(num - AppEvent.DLG_SHOP_ORDER_FEE_MEASURE)?.let { ItemBinding.bindSetTextMeasure(it, measure) }
     }
 
     fun onClickCompanyObjSave() {
