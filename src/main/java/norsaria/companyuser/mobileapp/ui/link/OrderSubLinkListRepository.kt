@@ -16,9 +16,9 @@ class OrderSubLinkListRepository(retrofitRepository: RetrofitRepository) {
      * Cold flow: the request runs anew on every collect and emits one ResultApi;
      * flowOn(Dispatchers.IO) keeps the call off the collector's thread.
      */
-    fun getOrderListSubObjTarget(loginKey : String, numStart : Int,numEnd : Int, orderId : Long): Flow<ResultApi<SubObjOrder.SubOrderList>> = flow {
+    fun getOrderListSubObjTarget(loginKey : String, targetBizDate : Int,shopId : Int, orderId : Long): Flow<ResultApi<SubObjOrder.SubOrderList>> = flow {
         val result = repository.getRetroApi()
-            .getOrderListSubObjTarget(__lk = loginKey, targetBizDate = numStart, shopId = numEnd, targetOrderId = orderId)
+            .getOrderListSubObjTarget(__lk = loginKey, targetBizDate = targetBizDate, shopId = shopId, targetOrderId = orderId)
         emit(result)
     }.flowOn(Dispatchers.IO)
 
