@@ -19,9 +19,9 @@ class ShopCostSetupRepository(private val retrofitRepository: RetrofitRepository
      * Each function returns a cold flow: nothing is requested until it is collected, and every new
      * collection makes a fresh request that emits exactly one result.
      */
-    fun getShopSearch(loginKey: String, pageNum: Int, pageSize: Int, searchText: String, myShop: Int = 1): Flow<ResultApi<ShopSearch.ShopSearchList>> = flow {
+    fun getShopSearch(loginKey: String, companyId: Int, searchTypeCode: Int, searchText: String, isIncludeSub: Int = 1): Flow<ResultApi<ShopSearch.ShopSearchList>> = flow {
         val retroApi = retrofitRepository.getRetroApi()
-        val ret = retroApi.getShopSearchList(__lk = loginKey, companyId = pageNum, searchTypeCode = pageSize, searchText = searchText, isIncludeSub = myShop)
+        val ret = retroApi.getShopSearchList(__lk = loginKey, companyId = companyId, searchTypeCode = searchTypeCode, searchText = searchText, isIncludeSub = isIncludeSub)
         emit(ret)
     }.flowOn(Dispatchers.IO)
 
