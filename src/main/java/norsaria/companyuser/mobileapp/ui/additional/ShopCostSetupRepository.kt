@@ -20,20 +20,14 @@ class ShopCostSetupRepository(private val retrofitRepository: RetrofitRepository
      * collection makes a fresh request that emits exactly one result.
      */
     fun getShopSearch(loginKey: String, companyId: Int, searchTypeCode: Int, searchText: String, isIncludeSub: Int = 1): Flow<ResultApi<ShopSearch.ShopSearchList>> = flow {
-        val retroApi = retrofitRepository.getRetroApi()
-        val ret = retroApi.getShopSearchList(__lk = loginKey, companyId = companyId, searchTypeCode = searchTypeCode, searchText = searchText, isIncludeSub = isIncludeSub)
-        emit(ret)
+        emit(retrofitRepository.getRetroApi().getShopSearchList(__lk = loginKey, companyId = companyId, searchTypeCode = searchTypeCode, searchText = searchText, isIncludeSub = isIncludeSub))
     }.flowOn(Dispatchers.IO)
 
     fun getShopOrderSetupObjLoad(loginKey: String, shopLinkIdx: Int): Flow<ResultApi<ShopOrderCostSetup?>> = flow {
-        val retroApi = retrofitRepository.getRetroApi()
-        val ret = retroApi.getShopOrderSetupObjLoad(__lk = loginKey, shopId = shopLinkIdx)
-        emit(ret)
+        emit(retrofitRepository.getRetroApi().getShopOrderSetupObjLoad(__lk = loginKey, shopId = shopLinkIdx))
     }.flowOn(Dispatchers.IO)
 
     fun setShopOrderSetupObjSave(loginKey: String, parameters: HashMap<String, Any>): Flow<ResultApi<ProcedureResult?>> = flow {
-        val retroApi = retrofitRepository.getRetroApi()
-        val ret = retroApi.setShopOrderSetupObjSave(__lk = loginKey, parameters = parameters)
-        emit(ret)
+        emit(retrofitRepository.getRetroApi().setShopOrderSetupObjSave(__lk = loginKey, parameters = parameters))
     }.flowOn(Dispatchers.IO)
 }
