@@ -21,13 +21,13 @@ class LocateSetupRepository(private val retrofitRepository: RetrofitRepository) 
     // 배달 관리그룹 조회
     fun getShopManagerGroupList(
         loginKey: String,
-        dayConfig: Int
+        companyId: Int
     ): Flow<ResultApi<KeyValueList>> {
         return flow {
             // The API is fetched inside the flow block, so both the lookup and the call run on the
             // IO dispatcher set by flowOn, not on the collector's thread.
             val api = retrofitRepository.getRetroApi()
-                .getShopManagerGroupList(__lk = loginKey, companyId = dayConfig)
+                .getShopManagerGroupList(__lk = loginKey, companyId = companyId)
             // Emits exactly one ResultApi and then completes; failures arrive through that result
             // unless the call itself throws.
             emit(api)
@@ -77,20 +77,20 @@ class LocateSetupRepository(private val retrofitRepository: RetrofitRepository) 
     // shop List 검색
     fun getShopSearch(
         loginKey: String,
-        headerNo: Int,
-        dayConfig: Int,
+        companyId: Int,
+        searchTypeCode: Int,
         searchText: String,
-        isEtc: Int = 1
+        isIncludeSub: Int = 1
     ): Flow<ResultApi<ShopSearch.ShopSearchList>> {
-        // isEtc defaults to 1 when the caller leaves it out.
+        // isIncludeSub defaults to 1 when the caller leaves it out.
         return flow {
             val api = retrofitRepository.getRetroApi()
                 .getShopSearchList(
                     __lk = loginKey,
-                    companyId = headerNo,
-                    searchTypeCode = dayConfig,
+                    companyId = companyId,
+                    searchTypeCode = searchTypeCode,
                     searchText = searchText,
-                    isIncludeSub = isEtc
+                    isIncludeSub = isIncludeSub
                 )
             emit(api)
         }.flowOn(Dispatchers.IO)
