@@ -34,20 +34,20 @@ class ShopDetailRepository(
     private val ksnetRetrofitService: KsNetVaccountRetrofitService
 ) {
 
-    fun getShopDetail(loginKey: String, userDataId: Int): Flow<ResultApi<ShopDetailItem>> = flow {
+    fun getShopDetail(loginKey: String, shopId: Int): Flow<ResultApi<ShopDetailItem>> = flow {
         val result = retrofitRepository.getRetroApi().getShopDetail(
             __lk = loginKey,
-            shopId = userDataId
+            shopId = shopId
         )
         // flowOn below moves the request onto Dispatchers.IO. The collector can therefore stay on
         // the main thread without blocking it.
         emit(result)
     }.flowOn(Dispatchers.IO)
 
-    fun getShopTelList(loginKey: String, userDataId: Int): Flow<ResultApi<ShopTelList.TelList>> = flow {
+    fun getShopTelList(loginKey: String, shopId: Int): Flow<ResultApi<ShopTelList.TelList>> = flow {
         val result = retrofitRepository.getRetroApi().getShopTelList(
             __lk = loginKey,
-            shopId = userDataId
+            shopId = shopId
         )
         emit(result)
     }.flowOn(Dispatchers.IO)
@@ -58,7 +58,7 @@ class ShopDetailRepository(
         sh: String,
         src: String,
         tf: String,
-        curLatitude: Double, curLongitude: Double,
+        locateX: Double, locateY: Double,
         data: RequestBody
     ): Flow<ResultApi<MapSearchList>> = flow {
         // Coordinates are sent as strings in Double.toString form, for example 37.5 becomes
@@ -66,30 +66,31 @@ class ShopDetailRepository(
         val result = retrofitRepository.getRetroApi().getMapSearch(
             __lk = loginKey,
             __co = co, __sh = sh, _src = src, __tf = tf,
-            ___x = curLatitude.toString(), ___y = curLongitude.toString(),
+            ___x = locateX.toString(), ___y = locateY.toString(),
             data = data,
         )
         emit(result)
     }.flowOn(Dispatchers.IO)
 
-    fun getShopManagerGroupList(loginKey: String, shopId: Int): Flow<ResultApi<KeyValueList>> = flow {
+    fun getShopManagerGroupList(loginKey: String, companyId: Int): Flow<ResultApi<KeyValueList>> = flow {
         val result = retrofitRepository.getRetroApi().getShopManagerGroupList(
             __lk = loginKey,
-            companyId = shopId,
+            companyId = companyId,
         )
         emit(result)
     }.flowOn(Dispatchers.IO)
-    fun getShopManagementGroupList(loginKey: String, shopId: Int): Flow<ResultApi<KeyValueList>> = flow {
+    fun getShopManagementGroupList(loginKey: String, companyId: Int): Flow<ResultApi<KeyValueList>> = flow {
         val result = retrofitRepository.getRetroApi().getShopManagementGroupList(
             __lk = loginKey,
-            companyId = shopId,
+            companyId = companyId,
         )
         emit(result)
     }.flowOn(Dispatchers.IO)
 
     /**
      * assignUserTypeCd defaults to the SHOP type. Callers assigning to another user type must pass
-     * it explicitly. assignUserUsePurpose defaults to an empty string and extraFlag defaults to 0.
+     * it explicitly. assignUserUsePurpose defaults to an empty string and vaccountTypeCd defaults
+     * to 0.
      */
     fun getVaccountAssignInfo(
         loginKey: String,
@@ -101,7 +102,7 @@ class ShopDetailRepository(
         assignUserId: Int,
         assignUserName: String,
         assignUserUsePurpose: String = "",
-        extraFlag: Int = 0
+        vaccountTypeCd: Int = 0
     ): Flow<ResultApi<VaccountNewAssignInfo>> = flow {
         val result = retrofitRepository.getRetroApi().getVaccountNewAssignInfo(
             __lk = loginKey,
@@ -113,7 +114,7 @@ class ShopDetailRepository(
             assignUserId = assignUserId,
             assignUserName = assignUserName,
             assignUserUsePurpose = assignUserUsePurpose,
-            vaccountTypeCd = extraFlag
+            vaccountTypeCd = vaccountTypeCd
         )
         emit(result)
     }.flowOn(Dispatchers.IO)
@@ -155,19 +156,19 @@ class ShopDetailRepository(
      */
     fun getVaccountObjLoad(
         loginKey: String,
-        companyLevel0oId: Int,
+        companyLevel0Id: Int,
         companyLevel1Id: Int,
         assignUserTypeCd: Int = VaccountNewAssignInfo.ASSIGN_USER_TYPE.SHOP.value,
         assignUserId: Int,
-        extraFlag: Int = 0
+        vaccountTypeCd: Int = 0
     ): Flow<ResultApi<VaccountNewAssignInfo>> = flow {
         val result = retrofitRepository.getRetroApi().getVaccountObjLoad(
             __lk = loginKey,
-            companyLevel0Id = companyLevel0oId,
+            companyLevel0Id = companyLevel0Id,
             companyLevel1Id = companyLevel1Id,
             assignUserTypeCd = assignUserTypeCd,
             assignUserId = assignUserId,
-            vaccountTypeCd = extraFlag
+            vaccountTypeCd = vaccountTypeCd
         )
         emit(result)
     }.flowOn(Dispatchers.IO)
@@ -178,19 +179,19 @@ class ShopDetailRepository(
      */
     fun setVaccountDelete(
         loginKey: String,
-        companyLevel0oId: Int,
+        companyLevel0Id: Int,
         companyLevel1Id: Int,
         assignUserTypeCd: Int = VaccountNewAssignInfo.ASSIGN_USER_TYPE.SHOP.value,
         assignUserId: Int,
-        extraFlag: Int = 0
+        vaccountTypeCd: Int = 0
     ): Flow<ResultApi<ProcedureResult>> = flow {
         val result = retrofitRepository.getRetroApi().setVaccountDelete(
             __lk = loginKey,
-            companyLevel0Id = companyLevel0oId,
+            companyLevel0Id = companyLevel0Id,
             companyLevel1Id = companyLevel1Id,
             assignUserTypeCd = assignUserTypeCd,
             assignUserId = assignUserId,
-            vaccountTypeCd = extraFlag
+            vaccountTypeCd = vaccountTypeCd
         )
         emit(result)
     }.flowOn(Dispatchers.IO)
@@ -217,7 +218,7 @@ class ShopDetailRepository(
         companyId: Int,
         telNum: String,
         telNumReverse: String,
-        telType: Int
+        viewSeq: Int
     ): Flow<ResultApi<ProcedureResult>> = flow {
         val result = retrofitRepository.getRetroApi().setShopTelSave(
             __lk = loginKey,
@@ -225,7 +226,7 @@ class ShopDetailRepository(
             companyId = companyId,
             telNum = telNum,
             telNumReverse = telNumReverse,
-            viewSeq = telType
+            viewSeq = viewSeq
         )
         emit(result)
     }.flowOn(Dispatchers.IO)
@@ -233,12 +234,12 @@ class ShopDetailRepository(
     fun setShopChangeCompany(
         loginKey: String,
         shopId: Int,
-        selectedBillId: Int
+        companyId: Int
     ): Flow<ResultApi<ProcedureResult>> = flow {
         val result = retrofitRepository.getRetroApi().setShopChangeCompany(
             __lk = loginKey,
             shopId = shopId,
-            companyId = selectedBillId
+            companyId = companyId
         )
         emit(result)
     }.flowOn(Dispatchers.IO)

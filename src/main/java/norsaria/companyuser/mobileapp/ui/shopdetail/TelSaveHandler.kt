@@ -29,7 +29,7 @@ internal suspend inline fun ShopDetailViewModel.handleTelSaveResults(result: Res
                     shopId = shopId,
                     telNum = it.telNum,
                     telNumReverse = it.telNum.reversed().toString(),
-                    telType = index
+                    viewSeq = index
                 ).collectLatest { saveResult ->
                     when (saveResult) {
                         is ResultApi.Success -> {
