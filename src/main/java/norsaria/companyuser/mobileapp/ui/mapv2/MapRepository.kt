@@ -58,13 +58,11 @@ class MapRepository(
      * not caught here, so they reach the collector.
      */
     fun getShopObject(loginKey: String, shopId: Int): Flow<ResultApi<ShopDetailItem>> = flow {
-        val apii = retrofitRepository.getRetroApi()
-        emit(apii.getShopDetail(__lk = loginKey, shopId = shopId))
+        emit(retrofitRepository.getRetroApi().getShopDetail(__lk = loginKey, shopId = shopId))
     }.flowOn(Dispatchers.IO)
 
     fun getDriverObject(loginKey: String, driverId: Int): Flow<ResultApi<DriverObject>> = flow {
-        val apii = retrofitRepository.getRetroApi()
-        emit(apii.getDriverObject(__lk = loginKey, driverId = driverId))
+        emit(retrofitRepository.getRetroApi().getDriverObject(__lk = loginKey, driverId = driverId))
     }.flowOn(Dispatchers.IO)
 
     /**
@@ -81,9 +79,8 @@ class MapRepository(
         longitude: Double,
         data: RequestBody
     ): Flow<ResultApi<MapSearchList>> = flow {
-        val apii = retrofitRepository.getRetroApi()
         emit(
-            apii.getMapSearch(
+            retrofitRepository.getRetroApi().getMapSearch(
                 __lk = loginKey,
                 __co = co,
                 __sh = sh,
