@@ -75,8 +75,8 @@ class MapRepository(
         sh: String,
         src: String,
         tf: String,
-        latitude: Double,
-        longitude: Double,
+        locateX: Double,
+        locateY: Double,
         data: RequestBody
     ): Flow<ResultApi<MapSearchList>> = flow {
         emit(
@@ -86,8 +86,8 @@ class MapRepository(
                 __sh = sh,
                 _src = src,
                 __tf = tf,
-                ___x = latitude.toString(),
-                ___y = longitude.toString(),
+                ___x = locateX.toString(),
+                ___y = locateY.toString(),
                 data = data
             )
         )
