@@ -33,7 +33,7 @@ class PhoneNumInput : Hilt_PhoneNumInput() {
             viewModel.eventFlow.collect { if (it is AppEvent.Toast) launch(viewModel.mainContext()) { showToast(it.message) } }
         }
         repeatOnStarted(this, viewModel.ioContext()) {
-            viewModel.emailAuthCountFlow.collect { launch(viewModel.mainContext()) { binding.tvwTimer.text = it } }
+            viewModel.authCountdownFlow.collect { launch(viewModel.mainContext()) { binding.tvwTimer.text = it } }
         }
         repeatOnStarted(this, viewModel.ioContext()) {
             viewModel.requestPhoneNumberFlow.collect { api ->

@@ -32,7 +32,7 @@ class PhoneNumInputViewModel @Inject constructor(
     private val resourceContextService: ResourceContextService,
 ) : BaseViewModel(preferencesService, mainContext, ioContext, defaultContext)  {
     /** 인증 카운트 */
-    val emailAuthCountFlow = MutableStateFlow("")
+    val authCountdownFlow = MutableStateFlow("")
 
     /** 카운트 버튼 활성화 */
     val buttonEnabledFlow = MutableStateFlow(true)
@@ -73,7 +73,7 @@ class PhoneNumInputViewModel @Inject constructor(
         override fun onFinish() {
             // 카운트끝난 후
             buttonEnabledFlow.value = false
-            emailAuthCountFlow.value = ""
+            authCountdownFlow.value = ""
         }
 
         override fun onTick(millisUntilFinished: Long) {
@@ -82,7 +82,7 @@ class PhoneNumInputViewModel @Inject constructor(
             // Pads seconds to two digits, e.g. 125000 ms left gives min 2, sec 5, shown as "2 :
             // 05".
             val blank = if (sec >= 10) " : " else " : 0"
-            emailAuthCountFlow.value = "$min$blank$sec"
+            authCountdownFlow.value = "$min$blank$sec"
         }
     }
 
