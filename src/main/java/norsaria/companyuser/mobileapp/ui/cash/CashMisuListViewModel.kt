@@ -66,7 +66,7 @@ class CashMisuListViewModel @Inject constructor(
     private val chargeListFlow = cashMisuListFlow.combine(observeText) { apiResult, text ->
         when (apiResult) {
             is ResultApi.Success -> {
-                val temp = apiResult.data.list.filter {
+                apiResult.data.list.filter {
                     it.charge_user_id == userId &&
                             (text.isEmpty() ||
                                     it.charge_memo.contains(text) ||
@@ -74,7 +74,6 @@ class CashMisuListViewModel @Inject constructor(
                                     it.charge_user_name.contains(text)
                                     )
                 }
-                temp
             }
 
             else -> {
@@ -94,14 +93,13 @@ class CashMisuListViewModel @Inject constructor(
     private val depositListFlow = cashMisuListFlow.combine(observeText) { apiResult, text ->
         when (apiResult) {
             is ResultApi.Success -> {
-                val temp = apiResult.data.list.filter {
+                apiResult.data.list.filter {
                     it.deposit_user_id == userId &&
                             (text.isEmpty() ||
                                     it.charge_memo.contains(text) ||
                                     it.deposit_user_name.contains(text) ||
                                     it.charge_user_name.contains(text))
                 }
-                temp
             }
 
             else -> {
