@@ -80,7 +80,7 @@ internal suspend fun ShopDetailViewModel.handleVaccountAssignResult(result: Resu
                                 }
 
                                 else -> {
-                                    val kiNetAssignByte =
+                                    val ksNetAssignByte =
                                         VaccountAssignInfo.setKsNetVAccountAssignByte(
                                             dataAssign.extra_data_int64,
                                             dataAssign.vaccount_agency_cd,
@@ -94,7 +94,7 @@ internal suspend fun ShopDetailViewModel.handleVaccountAssignResult(result: Resu
                                         )
 
                                     sendVaccountRequest(
-                                        kiNetAssignByte,
+                                        ksNetAssignByte,
                                         VaccountAssignInfo.getVaccountInfoType(dataAssign.vaccount_agency_cd),
                                         false
                                     )
