@@ -59,12 +59,12 @@ class IntroRepository(
         preferencesService.putData(PrefDataStore.LOGIN_KEY, loginKey)
     }
 
-    fun getApplicationInfo(brandCode: String, appType: Int): Flow<ResultApi<AppInfo>> {
+    fun getApplicationInfo(brandCode: String, appVersion: Int): Flow<ResultApi<AppInfo>> {
         return flow {
             // The Retrofit API is fetched inside the flow body on every collection, so a later
             // setRetroBaseUrl call takes effect for flows collected after it rather than being
             // fixed when the flow is built.
-            val api = retrofitRepository.getRetroApi().getApplicationInfo(brandCode = brandCode, appVersion = appType)
+            val api = retrofitRepository.getRetroApi().getApplicationInfo(brandCode = brandCode, appVersion = appVersion)
             // flowOn(Dispatchers.IO) moves only the upstream flow body, so the network call runs
             // off the caller's thread while collection stays on the collector's dispatcher. The
             // other request methods follow the same pattern.
@@ -120,8 +120,8 @@ class IntroRepository(
         loginKey: String, loginType: Int,
         loginId: String, loginPw: String,
         deviceName: String, deviceUniqueId: String,
-        fcmToken: String, pushType: Int,
-        osType: Int, hash: String, cert: String
+        fcmToken: String, loginFlag: Int,
+        sdkVersion: Int, hash: String, cert: String
     ) : Flow<ResultApi<LoginInfo>> {
         // The flow emits exactly one ResultApi per collection, and collecting it again sends the
         // login request again.
@@ -135,8 +135,8 @@ class IntroRepository(
                 deviceName = deviceName,
                 deviceUniqueId = deviceUniqueId,
                 fcmToken = fcmToken,
-                loginFlag = pushType,
-                sdkVersion = osType,
+                loginFlag = loginFlag,
+                sdkVersion = sdkVersion,
                 hash= hash,
                 cert = cert
             )

@@ -172,7 +172,7 @@ class IntroViewModel @Inject constructor(
             val result = repository.loginCompanyUser(
                 loginKey = "", loginType = 0, loginId = id, loginPw = pw,
                 deviceName = Build.MODEL ?: "", deviceUniqueId = tempUID, fcmToken = tempFcmToken,
-                pushType = flag, osType = Build.VERSION.SDK_INT, hash = hash, cert = sign
+                loginFlag = flag, sdkVersion = Build.VERSION.SDK_INT, hash = hash, cert = sign
             ).first()
             if (result !is ResultApi.Success) {
                 loginResult.value = result
