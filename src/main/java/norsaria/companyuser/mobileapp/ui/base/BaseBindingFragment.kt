@@ -43,16 +43,16 @@ abstract class BaseBindingFragment<T : ViewDataBinding>(
     @IoDispatcher
     lateinit var ioContext: CoroutineContext
 
-    fun actionCall(_call_number: String?) {
+    fun actionCall(callNumber: String?) {
         // Null or fewer than 6 characters is rejected with a toast before any intent is built.
-        if (_call_number != null && _call_number.length >= 6) {
+        if (callNumber != null && callNumber.length >= 6) {
             try {
-                val intent = Intent(Intent.ACTION_CALL, Uri.parse("tel:${_call_number}"))
+                val intent = Intent(Intent.ACTION_CALL, Uri.parse("tel:${callNumber}"))
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 startActivity(intent)
             } catch (e: SecurityException) {
                 try {
-                    val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:${_call_number}"))
+                    val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:${callNumber}"))
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     startActivity(intent)
 
@@ -123,8 +123,8 @@ abstract class BaseBindingFragment<T : ViewDataBinding>(
         Toast.makeText(requireActivity(), msg, Toast.LENGTH_SHORT).show()
     }
 
-    fun startActivityWithFadeInOut(_intent: Intent) {
-        startActivity(_intent)
+    fun startActivityWithFadeInOut(intent: Intent) {
+        startActivity(intent)
         requireActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
     }
 
