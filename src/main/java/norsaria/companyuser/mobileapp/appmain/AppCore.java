@@ -27,7 +27,7 @@ import norsaria.companyuser.mobileapp.ProjectDevice;
 import norsaria.companyuser.mobileapp.R;
 import norsaria.companyuser.mobileapp.custom.CustomDialog;
 import norsaria.companyuser.mobileapp.custom.CustomDialogListener;
-import norsaria.companyuser.mobileapp.custom.CustomTostView;
+import norsaria.companyuser.mobileapp.custom.CustomToastView;
 import norsaria.companyuser.mobileapp.event.IAppNotify;
 import norsaria.companyuser.mobileapp.event.IWebEvent;
 import norsaria.companyuser.mobileapp.model.ModelAuthority;
@@ -565,7 +565,7 @@ public class AppCore {
                 // Checked on the UI thread, so an exit set after posting still suppresses the
                 // toast.
                 if (isAppExit() == true) return;
-                CustomTostView.show(getAppCurrentActivity(), message);
+                CustomToastView.show(getAppCurrentActivity(), message);
             }
         });
     }

@@ -131,7 +131,7 @@ final class MainScreen {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Waits for the app's toast (CustomTostView) with the given text. */
+    /** Waits for the app's toast (CustomToastView) with the given text. */
     static void toast(String text) {
         assertTrue("toast " + text, settle(() -> {
             Toast t = ShadowToast.getLatestToast();

@@ -99,7 +99,7 @@ public final class MainScreen {
         throw new AssertionError("no row " + label);
     }
 
-    /** The text of the latest toast; the app's toasts (CustomTostView) carry it in their own view. */
+    /** The text of the latest toast; the app's toasts (CustomToastView) carry it in their own view. */
     public static String toast() {
         Toast t = ShadowToast.getLatestToast();
         return t == null ? null : t.getView() != null ? texts(t.getView()) : ShadowToast.getTextOfLatestToast();

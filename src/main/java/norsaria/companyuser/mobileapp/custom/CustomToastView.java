@@ -9,7 +9,7 @@ import android.widget.Toast;
 import norsaria.companyuser.mobileapp.R;
 
 /** Toast drawn with the app's own layout. */
-public class CustomTostView {
+public class CustomToastView {
     public static void show(Context context, String message) {
         if (context == null) return;
         View view = LayoutInflater.from(context).inflate(R.layout.custom_toast, null);
