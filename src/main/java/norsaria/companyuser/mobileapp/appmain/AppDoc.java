@@ -573,7 +573,7 @@ public class AppDoc {
     /**
      * Read and written only through the matching getter and setter.
      */
-    private boolean driverControlMavViewRequest = false;
+    private boolean driverControlMapViewRequest = false;
 
     //퀵 메뉴
     public int mQuickMenu = 0;
@@ -1167,8 +1167,8 @@ public class AppDoc {
         return this.driverControlMap;
     }
 
-    public boolean isDriverControlMavViewRequest() {
-        return this.driverControlMavViewRequest;
+    public boolean isDriverControlMapViewRequest() {
+        return this.driverControlMapViewRequest;
     }
 
     public boolean isHaveCompanyListChange() {
@@ -1195,8 +1195,8 @@ public class AppDoc {
         this.driverControlMap = driverControlMap;
     }
 
-    public void setDriverControlMavViewRequest(boolean driverControlMavViewRequest) {
-        this.driverControlMavViewRequest = driverControlMavViewRequest;
+    public void setDriverControlMapViewRequest(boolean driverControlMapViewRequest) {
+        this.driverControlMapViewRequest = driverControlMapViewRequest;
     }
 
     public void setDriverListChange(boolean nValue) {

@@ -58,7 +58,7 @@ class DriverControlMapActivity : Hilt_DriverControlMapActivity(), IFragmentMapEv
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        appCore.appDoc?.setDriverControlMavViewRequest(false)
+        appCore.appDoc?.setDriverControlMapViewRequest(false)
         val b = controlBinding
         b.lifecycleOwner = this
         b.setActivity(this)
@@ -205,7 +205,7 @@ class DriverControlMapActivity : Hilt_DriverControlMapActivity(), IFragmentMapEv
     }
 
     override fun onDestroy() {
-        appCore.appDoc?.setDriverControlMavViewRequest(false)
+        appCore.appDoc?.setDriverControlMapViewRequest(false)
         if (isFinishing) CoroutineScope(Dispatchers.IO).launch { EventBus.post(AppEvent.REAL_DRIVER_CONTROL_END) }
         super.onDestroy()
     }

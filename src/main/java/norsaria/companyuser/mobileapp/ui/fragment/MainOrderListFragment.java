@@ -1620,9 +1620,9 @@ public class MainOrderListFragment extends BaseFragment implements View.OnClickL
         ) {
             // The request flag in AppDoc, together with the current-activity check, keeps a second
             // map screen from being stacked on the first.
-            if(getAppCore().getAppDoc().isDriverControlMavViewRequest() == false) {
+            if(getAppCore().getAppDoc().isDriverControlMapViewRequest() == false) {
                 if(getAppCore().getAppCurrentActivity() instanceof DriverControlMapActivity) return;
-                getAppCore().getAppDoc().setDriverControlMavViewRequest(true);
+                getAppCore().getAppDoc().setDriverControlMapViewRequest(true);
 
                 Intent intent = new Intent(getAppCore().getAppCurrentActivity(), TsUtil.getMapDriverControlClass(getAppCore().getAppDoc().mMapType));
                 intent.putExtra(getString(R.string.key_driver_id), orderItem.getDriverId());
