@@ -410,6 +410,7 @@ public class CompanyCashPointToCompanyActivity extends BaseActivity implements V
             // intent receives; otherwise the passed company pays and the receiver is picked later
             // through the search dialog.
             baseCompany = getAppCore().getAppDoc().getSelLoginCompany();
+            // getSelLoginCompany may return no company; the screen then closes.
             if( baseCompany == null ) {
                 finish();
                 return;
@@ -433,13 +434,6 @@ public class CompanyCashPointToCompanyActivity extends BaseActivity implements V
             // No receiver is chosen yet; submitCashPointCharge refuses to send until one is picked
             // from the search dialog.
             targetCompany = null;
-        }
-
-        // getSelLoginCompany may return no company; the screen then closes. The charge branch
-        // checks it before its request, and this check guards the code below.
-        if( baseCompany == null ) {
-            finish();
-            return;
         }
 
         companyNameView.setText(baseCompany.getCompanyName());
