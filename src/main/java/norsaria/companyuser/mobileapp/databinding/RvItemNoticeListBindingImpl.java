@@ -145,7 +145,7 @@ public class RvItemNoticeListBindingImpl extends RvItemNoticeListBinding {
                 stringNoticeItemStateTypeValue = noticeItem.stateTypeValue();
                 show = noticeItem.isShow();
                 stringNoticeItemShowEnd = noticeItem.getShowEndDateTime();
-                stringRegUserName = noticeItem.getRegUserLoginId();
+                stringRegUserName = noticeItem.getRegUserName();
                 stringShowBegin = noticeItem.getShowBeginDateTime();
                 stringNoticeHead = noticeItem.getNoticeHead();
                 stringRegDatetime = noticeItem.getRegDateTime();

@@ -9,6 +9,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -51,6 +52,8 @@ public class NoticeTest {
     @Test
     public void aListedNoticeOpensWithItsTextAndItsEditIsSaved() throws Exception {
         openList();
+        assertEquals("the registrant's name", "Dispatcher Lee",
+                ((TextView) row(listBinding.rvNotice, 0).findViewById(R.id.tvw_item_notice_reg_name)).getText().toString());
         row(listBinding.rvNotice, 0).performClick();
         ActivityNoticeDetailBinding d = openDetail();
         assertTrue("loaded", await(() -> d.edtNoticeHead.getText().toString().equals("Welcome")));
