@@ -42,4 +42,8 @@ public class ObjDeliveryShopOrderRequestTime
 	// 1 : 모든 업체 선택한 상태로 보이기
 	@SerializedName("shop_order_request_time_use_all_shop")
 	public int shop_order_request_time_use_all_shop = 0;
+
+	// 비어 있으면 알림 메시지를 사용하지 않음
+	@SerializedName("shop_alarm_message")
+	public String shop_alarm_message = "";
 }

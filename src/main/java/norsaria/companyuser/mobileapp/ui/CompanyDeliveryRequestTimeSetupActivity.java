@@ -338,6 +338,8 @@ public class CompanyDeliveryRequestTimeSetupActivity extends BaseActivity implem
         setSwitchFlag(this.minute80Switch, reqTime.shop_order_request_time_flag, ObjDeliveryShopOrderRequestTime.MIN_80);
         setSwitchFlag(this.minute85Switch, reqTime.shop_order_request_time_flag, ObjDeliveryShopOrderRequestTime.MIN_85);
         setSwitchFlag(this.minute90Switch, reqTime.shop_order_request_time_flag, ObjDeliveryShopOrderRequestTime.MIN_90);
+        this.alarmMessageSwitch.setChecked(!TsUtil.isEmptyString(reqTime.shop_alarm_message));
+        this.alarmMessageEdit.setText(reqTime.shop_alarm_message);
     }
     private void handleSaveResult() {
         setWaitHttpRes(false);

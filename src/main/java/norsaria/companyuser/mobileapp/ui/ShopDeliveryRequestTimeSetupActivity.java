@@ -106,8 +106,8 @@ public class ShopDeliveryRequestTimeSetupActivity extends BaseActivity implement
         if(!TsUtil.isEmptyString(shopName)){
             shopNameView.setText(shopName);
         }
-        // The message box is shown only while the alarm is on. The initial visibility comes from
-        // the layout, because the load does not set this switch.
+        // The message box is shown only while the alarm is on; the load turns the switch on when
+        // a message is stored.
         alarmSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -149,6 +149,8 @@ public class ShopDeliveryRequestTimeSetupActivity extends BaseActivity implement
         applySwitchFlag(requestTime80Switch,result.shop_order_request_time_flag,ObjDeliveryShopOrderRequestTime.MIN_80);
         applySwitchFlag(requestTime85Switch,result.shop_order_request_time_flag,ObjDeliveryShopOrderRequestTime.MIN_85);
         applySwitchFlag(requestTime90Switch,result.shop_order_request_time_flag,ObjDeliveryShopOrderRequestTime.MIN_90);
+        alarmSwitch.setChecked(!TsUtil.isEmptyString(result.shop_alarm_message));
+        alarmMessageEdit.setText(result.shop_alarm_message);
     }
     private void processRequestTimeSave(){
         setWaitHttpRes(false);

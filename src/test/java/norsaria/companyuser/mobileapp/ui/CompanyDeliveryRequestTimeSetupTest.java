@@ -36,6 +36,8 @@ public class CompanyDeliveryRequestTimeSetupTest {
         assertTrue("5 and 10 minutes stored", await(five::isChecked));
         assertTrue(((Switch) setup.findViewById(R.id.switch_request_time_10)).isChecked());
         assertFalse(((Switch) setup.findViewById(R.id.switch_request_time_20)).isChecked());
+        assertTrue("stored alarm", ((Switch) setup.findViewById(R.id.switch_shop_alarm_message)).isChecked());
+        assertEquals("Rain: 10 min more", ((EditText) setup.findViewById(R.id.edt_shop_alarm_message)).getText().toString());
 
         five.setChecked(false);
         ((Switch) setup.findViewById(R.id.switch_request_time_20)).setChecked(true);
@@ -47,6 +49,7 @@ public class CompanyDeliveryRequestTimeSetupTest {
         JsonObject saved = standIn.server.table("request_times").get(0).getAsJsonObject();
         assertEquals(ObjDeliveryShopOrderRequestTime.MIN_10 | ObjDeliveryShopOrderRequestTime.MIN_20, saved.get("shop_order_request_time_flag").getAsInt());
         assertEquals("all shops", 1, saved.get("shop_order_request_time_use_all_shop").getAsInt());
+        assertEquals("alarm kept", "Rain: 10 min more", saved.get("shop_alarm_message").getAsString());
     }
 
     @Test

@@ -36,5 +36,6 @@ public class ShopDeliveryRequestTimeSetupTest {
         setup.findViewById(R.id.btn_request_time_save).performClick();
         JsonObject row = standIn.server.table("shop_request_times").get(0).getAsJsonObject();
         assertTrue("saved", settle(() -> row.get("shop_order_request_time_flag").getAsInt() == (0x4 | 0x40)));
+        assertEquals("alarm kept", "Rain: 10 min more", row.get("shop_alarm_message").getAsString());
     }
 }
