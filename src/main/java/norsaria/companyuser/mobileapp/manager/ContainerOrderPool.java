@@ -625,14 +625,16 @@ public class ContainerOrderPool {
 	}
 
 	//orderId에 해당하는 접수 정보가 있을 경우 제거
-	public void remove(long orderId) {
+	public void remove(long orderId, boolean myOrderCheck) {
 
 		if (this.orders.containsKey(orderId)) {
 
 			Order order = this.orders.get(orderId);
 
 			//주문 상태 카운트 차감
-			decrementMyStateCount(order.getStateCd());
+			if (myOrderCheck) {
+				decrementMyStateCount(order.getStateCd());
+			}
 
 			//감시 데이터별 처리
 			applyChange(order, OrderChangeKind.DELETE, order.getStateCd(), -1, order.getDriverId(), -1);

@@ -152,7 +152,7 @@ class MyService : Hilt_MyService() {
                 val order = Order().apply { setData(packet) }
                 repository.insertReplace(order)
                 updateOrderPool { pool, companyId, shares, orMode ->
-                    pool.remove(order.orderId)
+                    pool.remove(order.orderId, false)
                     pool.add(order, false)
                     pool.calculateCount(companyId, shares, orMode)
                 }
