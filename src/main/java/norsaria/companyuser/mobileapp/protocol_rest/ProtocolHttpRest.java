@@ -252,6 +252,7 @@ public class ProtocolHttpRest
 		case ORDER_LOG_LIST  : ret.page_name = "getList.aspx";  ret.proc_name = "OrderLog_List"; break;
 
 		case ORDER_LOG_DETAIL  : ret.page_name = "getObject.aspx";  ret.proc_name = "OrderLog_Detail"; break;
+		case COMPANY_OBJ_SAVE  : ret.page_name = "postObject.aspx";  ret.proc_name = "Company_ObjSave22"; break;
 		case COMPANY_OBJ_LOAD  : ret.page_name = "getObject.aspx";  ret.proc_name = "Company_ObjLoad"; break;
 		// Shares the procedure with COMPANY_OBJ_LOAD, so both constants send the same request and
 		// differ only by whatever parameters the caller adds.
