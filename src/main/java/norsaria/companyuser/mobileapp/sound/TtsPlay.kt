@@ -57,11 +57,12 @@ class TtsPlay @Inject constructor(
     }
 
     /**
-     * The progress listener is set only after a successful init. If init fails, queued messages
+     * The language and the progress listener are set only after a successful init. If init fails, queued messages
      * are never played.
      */
     override fun onInit(status: Int) {
         if (status == TextToSpeech.SUCCESS) {
+            tts?.language = Locale.KOREAN
             tts?.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
                 override fun onStart(p0: String?) {}
                 override fun onDone(p0: String?) {
@@ -90,12 +91,11 @@ class TtsPlay @Inject constructor(
     }
 
     /**
-     * Language and audio attributes are set right after construction, before onInit reports that
-     * the engine is ready.
+     * Audio attributes are set right after construction; the language is set in onInit, once the
+     * engine is ready.
      */
     override fun onInitTTS(lifecycle: Lifecycle) {
         tts = TextToSpeech(context, this)
-        tts?.language = Locale.KOREAN
         val attribute = AudioAttributes.Builder()
             .setUsage(AudioAttributes.USAGE_MEDIA)
             .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
