@@ -10,11 +10,7 @@ class MapSearchCollector(
     suspend operator fun invoke(
         resultApi: ResultApi<MapSearchList>
     ) {
-        // Only successes are stored, so a failure leaves the Loading state set by the loader in
-        // place.
-        if (resultApi is ResultApi.Success) {
-            model.mutableMapSearchResultFlow.value = resultApi
-
-        }
+        // Every result, failures included, replaces the Loading state set by the loader.
+        model.mutableMapSearchResultFlow.value = resultApi
     }
 }
