@@ -57,8 +57,8 @@ class TtsPlay @Inject constructor(
     }
 
     /**
-     * The language and the progress listener are set only after a successful init. If init fails, queued messages
-     * are never played.
+     * The language and the progress listener are set only after a successful init. If init
+     * fails, queued messages are never played.
      */
     override fun onInit(status: Int) {
         if (status == TextToSpeech.SUCCESS) {
