@@ -51,7 +51,8 @@ public class RecycleViewOrderSmallListAdapter extends RecyclerView.Adapter<Recyc
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
-        Order o = orderList.get(position);
+        Order o = getItemAt(position); // the control maps change the list on worker threads and notify later
+        if (o == null) return;
         int state = o.getStateCd();
         String[] names = context.getResources().getStringArray(R.array.order_state_names);
         holder.title.setText((state >= 0 && state < names.length ? names[state] : "") + " " + o.getOrderNum() + " " + o.getShopName());

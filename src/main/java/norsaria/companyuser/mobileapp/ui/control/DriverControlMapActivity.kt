@@ -170,8 +170,9 @@ class DriverControlMapActivity : Hilt_DriverControlMapActivity(), IFragmentMapEv
         orderAdapter.notifyDataSetChanged()
     }
 
+    /** The map fragments call this from their worker threads too. */
     override fun visibleDriverRunnigList(isVisible: Boolean, isNew: Boolean) {
-        controlBinding.layDriverRunningList.visibility = if (isVisible) View.VISIBLE else View.GONE
+        runOnUiThread { controlBinding.layDriverRunningList.visibility = if (isVisible) View.VISIBLE else View.GONE }
     }
 
     override fun onDeleteOrder(order: Order) {

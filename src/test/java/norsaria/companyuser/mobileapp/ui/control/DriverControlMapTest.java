@@ -72,9 +72,9 @@ public class DriverControlMapTest {
     /** Kim's running order 1002, handed over to Choi, leaves Kim's list. */
     private void kimsOrderGoesToChoi(DriverControlMapActivity control) throws Exception {
         RecyclerView kims = control.findViewById(R.id.recycler_driver_order_view);
-        assertTrue("Kim's running order", await(() -> kims.getAdapter().getItemCount() == 1));
+        assertTrue("Kim's running order", await(() -> kims.getAdapter().getItemCount() == 1 && kims.getChildCount() == 1));
         standIn.call("Order_StateChange4", "order_id=1002&req_old_state_cd=4&req_new_state_cd=4&extra_data_int=102");
-        assertTrue("handed to Choi, off Kim's list", await(() -> kims.getAdapter().getItemCount() == 0));
+        assertTrue("handed to Choi, off Kim's list", await(() -> kims.getAdapter().getItemCount() == 0 && kims.getChildCount() == 0));
     }
 
     @Test
